@@ -1,0 +1,11 @@
+package com.lannoren.appmakerstorenative.gadgets.form_editor_multiple
+
+import android.content.DialogInterface
+
+internal object FormEditorMultipleMainFragmentShowSuccessAlertClosure : DialogInterface.OnClickListener {
+    override fun onClick(
+        dialog: DialogInterface,
+        which: Int
+    ) {
+    }
+}

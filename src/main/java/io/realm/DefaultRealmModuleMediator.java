@@ -1,0 +1,126 @@
+package io.realm;
+
+/*
+ * Sets up the static set of model classes that the module mediator knows
+ * about and exposes it as an unmodifiable set.
+ */
+@io.realm.annotations.RealmModule
+class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
+
+    private static final java.util.Set<java.lang.Class<? extends io.realm.RealmModel>> MODEL_CLASSES;
+    static {
+        java.util.Set<java.lang.Class<? extends io.realm.RealmModel>> modelClasses = new java.util.HashSet<java.lang.Class<? extends io.realm.RealmModel>>(110);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.entity.AppCredentials.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.LogisticTruck.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmAboutUsItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmAdmobItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmAparatItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmBlogItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmBookingItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmCustomerItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmEmployeesItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmEventsItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmFacebookItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmFlickrItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmForecastItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmFormEditorItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmGoodsItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmGotowebItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmInformationItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmInstagramItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmLinksItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmLogisticProjectItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmNewsItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmObjectValue.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmPhotoItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmPodcastsItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmPoiItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmProjectItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmPromoItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmQrcodeItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmRadioItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmStampItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmSupplierItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmTakeAwayItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmTelegramItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmTwitterItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.RealmYouTubeItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.TitleObject.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.gadget_item.Truck.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.AboutUsLocation.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.AppPublishData.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.Banner.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.BannerImage.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.BookingService.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.ConditionalLogicContainer.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.ConditionalLogicFormEditor.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.Country.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.Currency.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.CustomOrderField.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.DeliveryCustomField.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.DeliveryOption.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.Discount.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.EndUserCustomField.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.EndUserField.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.EventStatus.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.ForecastSettings.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.FormEditorLocation.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.FormEditorSelectOption.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.FormEditorShift.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.FormEditorTimeRegistration.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.GadgetSettings.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.Info.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.InfoRating.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.Photo.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.PoweredByInfo.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.PromoGadget.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RatedInfoItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmAppContent.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmAppStatus.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmCart.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmContact.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmGadget.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmGadgetItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmIssuance.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmLong.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmPromoContent.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmStampHistory.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmStampLocation.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmString.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RealmWorkHours.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.RssItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.Rules.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.ServerCorrelation.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.Setting.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.SettingsObligatoryFields.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.SettingsTexts.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.Status.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.SubProduct.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.TADropDown.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.TADropDownOption.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.TakeAwayPrice.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.TakeAwayStatus.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.TakeAwayTabsGadgetItems.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.WidgetUpdates.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.YouTubeChannel.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.realm.YouTubeChannelVideo.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.user_realm.BookingFields.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.user_realm.PointDetails.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.user_realm.Points.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.user_realm.RealmUser.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.user_realm.SessionToken.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.data.user_realm.UserToken.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.gadgets.events.GroupStatus.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.gadgets.flickr.FlickrItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.gadgets.form_editor.FieldItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.gadgets.form_editor.FormEditorInstanceStateItem.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.gadgets.form_editor.FormEditorItemKeep.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.gadgets.poi.PoiStoredGeofence.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.gadgets.take_away.main.ViewModeControllerSettings.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.gadgets.twitter.realm.RetweetedStatus.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.gadgets.twitter.realm.TwitterResponse.class);
+        modelClasses.add(com.lannoren.appmakerstorenative.gadgets.twitter.realm.TwitterUser.class);
+        MODEL_CLASSES = java.util.Collections.unmodifiableSet(modelClasses);
+    }
+
+}
