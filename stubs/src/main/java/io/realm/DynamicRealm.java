@@ -1,0 +1,8 @@
+/* Stand-in for Realm Java (served only as 10.x, whose native core does not load on the JVM): an in-memory object store. */
+package io.realm;
+
+/** Handed to a RealmMigration; the stand-in keeps no files, so no migration ever runs. */
+public class DynamicRealm {
+    private DynamicRealm() {
+    }
+}
