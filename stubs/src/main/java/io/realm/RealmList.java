@@ -17,6 +17,11 @@ public class RealmList<E> extends ArrayList<E> {
         super(Arrays.asList(objects));
     }
 
+    /** A query on the objects of this list. */
+    public RealmQuery<E> where() {
+        return new RealmQuery<>(null, null, this);
+    }
+
     /** Deletes every managed object of the list from its store and empties the list. */
     public void deleteAllFromRealm() {
         Set<RealmObject> managed = Collections.newSetFromMap(new IdentityHashMap<RealmObject, Boolean>());

@@ -17,6 +17,7 @@ import java.util.Objects;
 public class RealmQuery<E> {
     private final Realm realm;
     private final Class<E> clazz;
+    private final List<E> list;
     private final Deque<Group> groups = new ArrayDeque<>();
     private String sortField;
     private Sort sortOrder = Sort.ASCENDING;
@@ -48,8 +49,14 @@ public class RealmQuery<E> {
     }
 
     RealmQuery(Realm realm, Class<E> clazz) {
+        this(realm, clazz, null);
+    }
+
+    /** A query on the objects of a list instead of a whole class. */
+    RealmQuery(Realm realm, Class<E> clazz, List<E> list) {
         this.realm = realm;
         this.clazz = clazz;
+        this.list = list;
         groups.push(new Group());
     }
 
@@ -151,6 +158,20 @@ public class RealmQuery<E> {
         });
     }
 
+    public RealmQuery<E> in(String fieldName, final Long[] values) {
+        return add(fieldName, new Condition() {
+            @Override
+            public boolean test(Object value) {
+                for (Long expected : values) {
+                    if (same(value, expected)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+    }
+
     public RealmQuery<E> isNotNull(String fieldName) {
         return add(fieldName, new Condition() {
             @Override
@@ -194,7 +215,6 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> sort(String fieldName, Sort order) {
-        Store.field(clazz, fieldName);
         sortField = fieldName;
         sortOrder = order;
         return this;
@@ -206,13 +226,13 @@ public class RealmQuery<E> {
             throw new UnsupportedOperationException("Missing endGroup()");
         }
         List<E> found = new ArrayList<>();
-        for (RealmObject object : realm.store.all(clazz)) {
+        for (Object object : list != null ? list : realm.store.all(clazz)) {
             if (groups.peek().test(object)) {
                 found.add((E) object);
             }
         }
-        if (sortField != null) {
-            final Field field = Store.field(clazz, sortField);
+        if (sortField != null && !found.isEmpty()) {
+            final Field field = Store.field(found.get(0).getClass(), sortField);
             Comparator<E> order = new Comparator<E>() {
                 @Override
                 @SuppressWarnings({"rawtypes"})

@@ -276,6 +276,9 @@ final class Store {
                 continue;
             }
             Object value = get(field, source);
+            if (value == null && field.getType() == RealmList.class) {
+                value = new RealmList<>(); // stored and copied objects always have their lists
+            }
             if (value instanceof RealmList) {
                 RealmList<Object> list = new RealmList<>();
                 for (Object item : (RealmList<Object>) value) {
