@@ -1,0 +1,7 @@
+package com.lannoren.appmakerstorenative.data.gadget_item;
+
+public interface RealmItem {
+    Long getId();
+
+    void deleteCascade();
+}

@@ -1,0 +1,33 @@
+package com.lannoren.appmakerstorenative.data.realm;
+
+import com.google.gson.annotations.SerializedName;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmItem;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class RealmGadgetItem extends RealmObject implements RealmItem {
+    @PrimaryKey
+    private long id;
+    @SerializedName("gadget_id")
+    private long gadgetId;
+    private String type;
+    @SerializedName("sub_gadget_ids")
+    private RealmList<RealmLong> subGadgetIds;
+
+    @Override
+    public Long getId() {
+        return id;
+    }
+
+    public RealmList<RealmLong> getSubGadgetIds() {
+        return subGadgetIds;
+    }
+
+    @Override
+    public void deleteCascade() {
+        subGadgetIds.deleteAllFromRealm();
+        deleteFromRealm();
+    }
+}
