@@ -780,11 +780,11 @@ interface LannorenApi {
 		const val API_VERSION = 19
 
 
-		var BASE_HTTPS_URL = "https://apps.appbuilder.example"
+		var BASE_HTTPS_URL = System.getProperty("ams.base.url", "https://apps.appbuilder.example")
 			private set
 
 		val BASE_URL: String
-			get() = "https://apps.appbuilder.example"
+			get() = System.getProperty("ams.base.url", "https://apps.appbuilder.example")
 
 		const val APP_UID = "YOUR_APP_UID"
 

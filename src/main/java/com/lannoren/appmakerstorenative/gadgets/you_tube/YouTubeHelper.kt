@@ -71,6 +71,7 @@ class YouTubeHelper(
 
         private fun newYoutube(): YouTube {
             val youTube = YouTube.Builder(NetHttpTransport(), AndroidJsonFactory(), null)
+                    .setRootUrl(System.getProperty("ams.youtube.url", YouTube.DEFAULT_ROOT_URL))
                     .build()
             return youTube
         }

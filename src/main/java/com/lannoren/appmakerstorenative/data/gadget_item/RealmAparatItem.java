@@ -1,0 +1,16 @@
+package com.lannoren.appmakerstorenative.data.gadget_item;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class RealmAparatItem extends RealmObject {
+    @PrimaryKey
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public static class RealmAparatItemsWrapper {
+    }
+}

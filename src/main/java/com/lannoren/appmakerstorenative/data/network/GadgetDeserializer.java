@@ -1,0 +1,50 @@
+package com.lannoren.appmakerstorenative.data.network;
+
+import com.lannoren.appmakerstorenative.data.realm.RealmGadget;
+import com.lannoren.appmakerstorenative.data.realm.RealmLong;
+import com.lannoren.appmakerstorenative.data.realm.RealmString;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+
+import io.realm.RealmList;
+
+/**
+ * A gadget (gadgets/{id}.json) with its items. The items are kept by gadget id in Realm,
+ * and the server leaves "gadget_id" out of the items of the gadget it sends: it is filled in here.
+ */
+public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
+
+    private static final String ID = "id";
+    private static final String ITEMS = "items";
+    private static final String GADGET_ID = "gadget_id";
+
+    private final Gson mGson = new GsonBuilder()
+            .registerTypeAdapter(new TypeToken<RealmList<RealmLong>>() {
+            }.getType(), new RealmListLongDeserializer())
+            .registerTypeAdapter(new TypeToken<RealmList<RealmString>>() {
+            }.getType(), new RealmListStringDeserializer())
+            .create();
+
+    @Override
+    public RealmGadget deserialize(JsonElement jsonElement, Type type,
+                                   JsonDeserializationContext context) throws JsonParseException {
+        JsonObject json = jsonElement.getAsJsonObject().deepCopy();
+        JsonElement items = json.get(ITEMS);
+        if (items != null && items.isJsonArray() && json.has(ID)) {
+            for (JsonElement item : items.getAsJsonArray()) {
+                if (item.isJsonObject() && !item.getAsJsonObject().has(GADGET_ID)) {
+                    item.getAsJsonObject().add(GADGET_ID, json.get(ID));
+                }
+            }
+        }
+        return mGson.fromJson(json, RealmGadget.class);
+    }
+}

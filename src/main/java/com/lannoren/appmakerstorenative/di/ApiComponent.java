@@ -1,0 +1,19 @@
+package com.lannoren.appmakerstorenative.di;
+
+import com.lannoren.appmakerstorenative.data.network.LannorenApi;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import dagger.Component;
+
+@Singleton
+@Component(modules = ApiModule.class)
+public interface ApiComponent {
+
+    @Named(ApiModule.HTTP)
+    LannorenApi getApi();
+
+    @Named(ApiModule.HTTPS)
+    LannorenApi getSecureApi();
+}

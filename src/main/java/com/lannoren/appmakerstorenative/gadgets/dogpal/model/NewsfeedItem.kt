@@ -1,0 +1,6 @@
+package com.lannoren.appmakerstorenative.gadgets.dogpal.model
+
+class NewsfeedItem {
+
+    class RealmNewsfeedItemWrapper
+}

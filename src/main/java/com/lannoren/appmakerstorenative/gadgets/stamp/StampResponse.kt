@@ -1,0 +1,6 @@
+package com.lannoren.appmakerstorenative.gadgets.stamp
+
+class StampResponse {
+
+    class StampCreate
+}

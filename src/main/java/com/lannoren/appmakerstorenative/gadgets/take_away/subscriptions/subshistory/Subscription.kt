@@ -1,0 +1,13 @@
+package com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.subshistory
+
+import com.google.gson.annotations.SerializedName
+
+class Subscription(
+        val id: Long,
+        val title: String?,
+        val quantity: Int?,
+        val price: Double?,
+        @SerializedName("created_at") val createdAt: String?,
+        val status: String?,
+        @SerializedName("added_widget_id") val addedWidgetId: Long?
+)
