@@ -53,6 +53,35 @@ final class BackendStore {
         return null;
     }
 
+    /** The end user whose login, e-mail or phone that is. */
+    JsonObject userByLogin(String login) {
+        if (login == null) {
+            return null;
+        }
+        for (JsonElement element : list("end_users")) {
+            JsonObject user = element.getAsJsonObject();
+            for (String field : new String[]{"login", "email", "phone"}) {
+                String value = Endpoints.string(user, field);
+                if (value != null && value.equalsIgnoreCase(login)) {
+                    return user;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Stores a device by its udid, replacing what it sent before. */
+    void saveDevice(JsonObject device) {
+        JsonArray devices = list("devices");
+        for (int i = 0; i < devices.size(); i++) {
+            if (devices.get(i).getAsJsonObject().get("udid").equals(device.get("udid"))) {
+                devices.set(i, device);
+                return;
+            }
+        }
+        devices.add(device);
+    }
+
     static String newToken() {
         return UUID.randomUUID().toString().replace("-", "");
     }
