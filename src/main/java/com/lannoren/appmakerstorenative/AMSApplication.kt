@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.multidex.MultiDexApplication
 
 import com.lannoren.appmakerstorenative.component.StatusComponent
+import com.lannoren.appmakerstorenative.data.network.DeviceApi
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.di.ApiComponent
 import com.lannoren.appmakerstorenative.di.ApiModule
@@ -38,6 +39,8 @@ class AMSApplication : MultiDexApplication() {
                 .youtubeModule(YoutubeModule(this))
                 .build()
     }
+
+    val apiService: DeviceApi by lazy { DeviceApi.create() }
 
     init {
         // errors that RxJava cannot deliver to a subscriber

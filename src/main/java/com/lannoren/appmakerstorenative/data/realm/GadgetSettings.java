@@ -170,6 +170,14 @@ public class GadgetSettings extends RealmObject
         deleteFromRealm();
     }
 
+    public String getBannerText() {
+        return bannerText;
+    }
+
+    public String getBannerPhone() {
+        return bannerPhone;
+    }
+
     public Currency getCurrency() {
         return realmGet$currency();
     }

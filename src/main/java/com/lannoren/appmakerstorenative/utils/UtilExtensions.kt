@@ -1,0 +1,35 @@
+package com.lannoren.appmakerstorenative.utils
+
+import android.graphics.Color
+import android.util.Log
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.widget.SearchView
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.Fragment
+
+import com.lannoren.appmakerstorenative.R
+
+/** Logs this value (debug level) under the tag, after the message. */
+fun Any?.log(tag: String = "AMS", msg: String = "") {
+    Log.d(tag, if (msg.isEmpty()) toString() else "$msg $this")
+}
+
+/** Density-independent pixels to pixels. */
+fun Fragment.dp(value: Int): Int = (value * resources.displayMetrics.density).toInt()
+
+/** Text that stands out on a light (dark text) or dark (white text) background. */
+fun setInverseTextColorWithShadow(textView: TextView, isLight: Boolean) {
+    textView.setTextColor(if (isLight) Color.BLACK else Color.WHITE)
+    textView.setShadowLayer(1f, 1f, 1f, if (isLight) Color.WHITE else Color.BLACK)
+}
+
+/** Tints the search view's icons for a light (dark icons) or dark (white icons) bar. */
+fun setThemedIcon(searchView: SearchView, isLight: Boolean) {
+    val color = if (isLight) Color.BLACK else Color.WHITE
+    for (id in intArrayOf(R.id.search_button, R.id.search_close_btn)) {
+        val icon = searchView.findViewById<ImageView>(id)?.drawable ?: continue
+        DrawableCompat.setTint(DrawableCompat.wrap(icon).mutate(), color)
+    }
+}
