@@ -11,9 +11,8 @@ import androidx.fragment.app.Fragment
 
 import com.lannoren.appmakerstorenative.R
 
-/** Logs this value (debug level) under the tag, after the message. */
 fun Any?.log(tag: String = "AMS", msg: String = "") {
-    Log.d(tag, if (msg.isEmpty()) toString() else "$msg $this")
+    Log.d(tag, if (msg.isEmpty()) "$this" else "$msg: $this")
 }
 
 /** Density-independent pixels to pixels. */
