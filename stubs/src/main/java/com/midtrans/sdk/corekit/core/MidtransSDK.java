@@ -1,0 +1,43 @@
+/* Stand-in for the Midtrans payment SDK (a billing service, not served): no payment can be made; every payment flow ends cancelled. */
+package com.midtrans.sdk.corekit.core;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.midtrans.sdk.corekit.callback.TransactionFinishedCallback;
+import com.midtrans.sdk.corekit.models.snap.TransactionResult;
+
+public class MidtransSDK {
+    private final TransactionFinishedCallback callback;
+    private final UIKitCustomSetting uiKitCustomSetting = new UIKitCustomSetting();
+    private TransactionRequest transactionRequest;
+
+    public MidtransSDK(TransactionFinishedCallback callback) {
+        this.callback = callback;
+    }
+
+    public UIKitCustomSetting getUiKitCustomSetting() {
+        return uiKitCustomSetting;
+    }
+
+    public TransactionRequest getTransactionRequest() {
+        return transactionRequest;
+    }
+
+    public void setTransactionRequest(TransactionRequest transactionRequest) {
+        this.transactionRequest = transactionRequest;
+    }
+
+    /** The payment screens cannot be shown: the flow comes back cancelled, as when the user leaves it. */
+    public void startPaymentUiFlow(Context context, String snapToken) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.onTransactionFinished(new TransactionResult(true));
+                }
+            }
+        });
+    }
+}
