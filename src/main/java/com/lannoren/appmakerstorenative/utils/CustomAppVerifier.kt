@@ -4,8 +4,8 @@ import com.lannoren.appmakerstorenative.BuildConfig
 
 object CustomAppVerifier {
 
-  val isWeGou: Boolean
-    get() = BuildConfig.APPLICATION_ID == "pro.pifagou.appWeGou"
+  fun isWeGou(): Boolean =
+    BuildConfig.APPLICATION_ID == "pro.pifagou.appWeGou"
 
   val isSushiPanda: Boolean
     get() = BuildConfig.APPLICATION_ID == "com.lannoren.appSushiPanda"
