@@ -476,7 +476,7 @@ class GadgetListFragment : BaseAppFragment(), OnGadgetItemClickListener,
 
         rvGadgets.itemAnimator = DefaultItemAnimator()
         rvGadgets.isNestedScrollingEnabled = false
-        val adapter: GadgetListBaseAdapter = when (mMobileTheme) {
+        val adapter: GadgetListBaseAdapter<*> = when (mMobileTheme) {
             "theme1" -> {
                 rvGadgets.layoutManager = LinearLayoutManager(activity)
                 GadgetListAdapterSydney(activity)

@@ -3,6 +3,7 @@ package com.lannoren.appmakerstorenative.data.realm;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.Realm;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -28,6 +29,9 @@ public class RealmAppStatus extends RealmObject {
     private String privacyPolicyText;
     @SerializedName("paypal_client_id")
     private String paypalClientId;
+    /** Every gadget with the time it last changed. */
+    @SerializedName("widgets")
+    private RealmList<WidgetUpdates> widgetUpdates;
 
     public static RealmAppStatus getInstance() {
         Realm realm = Realm.getDefaultInstance();
@@ -35,6 +39,10 @@ public class RealmAppStatus extends RealmObject {
         RealmAppStatus result = stored != null ? realm.copyFromRealm(stored) : null;
         realm.close();
         return result;
+    }
+
+    public RealmList<WidgetUpdates> getWidgetUpdates() {
+        return widgetUpdates;
     }
 
     public boolean isPoweredByAms() {
