@@ -1,0 +1,22 @@
+package com.lannoren.appmakerstorenative.testing
+
+import com.lannoren.appmakerstorenative.data.network.LannorenApi
+import com.lannoren.appmakerstorenative.di.ApiModule
+import com.lannoren.appmakerstorenative.di.DaggerApiComponent
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendServer
+
+/** Starts the backend stand-in in-process and points the app at it (ams.base.url). */
+object TestBackend {
+
+    fun start(): BackendServer = BackendServer.start().also { System.setProperty("ams.base.url", it.url()) }
+
+    fun stop(server: BackendServer) {
+        server.stop()
+        System.clearProperty("ams.base.url")
+    }
+
+    /** The app's own LannorenApi, as ApiModule builds it. */
+    fun api(): LannorenApi =
+            DaggerApiComponent.builder().apiModule(ApiModule(RuntimeEnvironment.getApplication())).build().api
+}
