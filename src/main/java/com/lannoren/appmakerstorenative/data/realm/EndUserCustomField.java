@@ -1,11 +1,15 @@
 package com.lannoren.appmakerstorenative.data.realm;
 
+import com.google.gson.annotations.SerializedName;
+
 import io.realm.RealmObject;
 
 public class EndUserCustomField extends RealmObject {
     private long id;
     private String title;
     private String value;
+    @SerializedName("is_obligatory")
+    private boolean isObligatory;
 
     public long getId() {
         return id;
@@ -17,5 +21,9 @@ public class EndUserCustomField extends RealmObject {
 
     public String getValue() {
         return value;
+    }
+
+    public boolean isObligatory() {
+        return isObligatory;
     }
 }

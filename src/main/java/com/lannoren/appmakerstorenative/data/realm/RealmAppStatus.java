@@ -3,6 +3,7 @@ package com.lannoren.appmakerstorenative.data.realm;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.Realm;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -28,6 +29,10 @@ public class RealmAppStatus extends RealmObject {
     private String privacyPolicyText;
     @SerializedName("paypal_client_id")
     private String paypalClientId;
+    @SerializedName("end_user_fields")
+    private RealmList<EndUserField> endUserFields;
+    @SerializedName("custom_fields")
+    private RealmList<EndUserCustomField> customFields;
 
     public static RealmAppStatus getInstance() {
         Realm realm = Realm.getDefaultInstance();
@@ -71,5 +76,13 @@ public class RealmAppStatus extends RealmObject {
 
     public String getPaypalClientId() {
         return paypalClientId;
+    }
+
+    public RealmList<EndUserField> getEndUserFields() {
+        return endUserFields;
+    }
+
+    public RealmList<EndUserCustomField> getCustomFields() {
+        return customFields;
     }
 }
