@@ -4,40 +4,27 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lannoren.appmakerstorenative.data.realm.Country;
 
 import java.util.List;
 
-public class LoginCountriesSpinnerAdapter extends BaseAdapter {
+/** The countries by name, for a spinner. */
+public class LoginCountriesSpinnerAdapter extends PhoneCodesAdapter {
 
     private List<Country> mData;
     private Context mContext;
 
     public LoginCountriesSpinnerAdapter(Context context, List<Country> data) {
+        super(context);
         mContext = context;
         mData = data;
+        setData(data);
     }
 
     public List<Country> getData() {
         return mData;
-    }
-
-    @Override
-    public int getCount() {
-        return mData == null ? 0 : mData.size();
-    }
-
-    @Override
-    public Country getItem(int position) {
-        return mData.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return getItem(position).getId();
     }
 
     @Override
