@@ -82,7 +82,10 @@ class AMSApplication : MultiDexApplication() {
     }
 
     companion object {
+        @get:JvmName("instance")
         lateinit var app: AMSApplication
+
+        fun getApp(): AMSApplication = app
 
         operator fun get(context: Context): AMSApplication {
             return context.applicationContext as AMSApplication

@@ -84,6 +84,21 @@ public class Realm implements Closeable {
         return store.copyIn(object, true, new IdentityHashMap<Object, Object>());
     }
 
+    public <E extends RealmModel> E copyToRealm(E object) {
+        checkOpen();
+        return store.copyIn(object, false, new IdentityHashMap<Object, Object>());
+    }
+
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
+        checkOpen();
+        Map<Object, Object> copied = new IdentityHashMap<>();
+        List<E> managed = new ArrayList<>();
+        for (E object : objects) {
+            managed.add(store.copyIn(object, true, copied));
+        }
+        return managed;
+    }
+
     public void insertOrUpdate(RealmModel object) {
         copyToRealmOrUpdate(object);
     }

@@ -83,7 +83,7 @@ interface LannorenApi {
 	@GET("/native/api/v19/apps/YOUR_APP_UID/gadgets/{gadget-id}.json")
 	fun getGadget(
 		@Path("gadget-id") gadgetId: Long,
-		@QueryMap options: Map<String, String>
+		@QueryMap options: Map<String, String>?
 	): RealmGadget
 
 	@GET("/native/api/v19/apps/YOUR_APP_UID/gadgets/{added-widget-id}/promo/datas.json")

@@ -33,6 +33,9 @@ public class RealmAppStatus extends RealmObject {
     private RealmList<EndUserField> endUserFields;
     @SerializedName("custom_fields")
     private RealmList<EndUserCustomField> customFields;
+    /** Every gadget with the time it last changed. */
+    @SerializedName("widgets")
+    private RealmList<WidgetUpdates> widgetUpdates;
 
     public static RealmAppStatus getInstance() {
         Realm realm = Realm.getDefaultInstance();
@@ -40,6 +43,10 @@ public class RealmAppStatus extends RealmObject {
         RealmAppStatus result = stored != null ? realm.copyFromRealm(stored) : null;
         realm.close();
         return result;
+    }
+
+    public RealmList<WidgetUpdates> getWidgetUpdates() {
+        return widgetUpdates;
     }
 
     public boolean isPoweredByAms() {
