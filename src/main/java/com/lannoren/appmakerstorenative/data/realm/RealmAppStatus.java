@@ -29,6 +29,10 @@ public class RealmAppStatus extends RealmObject {
     private String privacyPolicyText;
     @SerializedName("paypal_client_id")
     private String paypalClientId;
+    @SerializedName("end_user_fields")
+    private RealmList<EndUserField> endUserFields;
+    @SerializedName("custom_fields")
+    private RealmList<EndUserCustomField> customFields;
     /** Every gadget with the time it last changed. */
     @SerializedName("widgets")
     private RealmList<WidgetUpdates> widgetUpdates;
@@ -79,5 +83,13 @@ public class RealmAppStatus extends RealmObject {
 
     public String getPaypalClientId() {
         return paypalClientId;
+    }
+
+    public RealmList<EndUserField> getEndUserFields() {
+        return endUserFields;
+    }
+
+    public RealmList<EndUserCustomField> getCustomFields() {
+        return customFields;
     }
 }
