@@ -68,14 +68,14 @@ class BackendApiTest {
         SpiceServiceHost.bind()
         val manager = AppSpiceManager()
         manager.start(api)
-        var failure: Int? = null
+        var failure: String? = null
         var finished = false
         manager.execute(object : BaseRetrofitRequest<RealmGadget>() {
             override fun loadDataFromNetwork(): RealmGadget = service.getGadget(999, null)
         }, object : BaseErrorRequestListener<RealmGadget>(null) {
             override fun onRequestFailure(statusCode: Int, errorResponse: ErrorResponse) {
-                failure = statusCode
-                assertEquals("Not found", errorResponse.error.message)
+                failure = "$statusCode ${errorResponse.error?.message}"
+                super.onRequestFailure(statusCode, errorResponse)
             }
 
             override fun onRequestFinished(success: Boolean) {
@@ -85,6 +85,6 @@ class BackendApiTest {
         SpiceServiceHost.idleUntil { finished }
         manager.shouldStop()
 
-        assertEquals(404, failure)
+        assertEquals("404 Not found", failure)
     }
 }
