@@ -28,7 +28,7 @@ open class BaseAppActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        spiceManager.start(this)
+        spiceManager.start(AMSApplication[this].apiComponent.api)
     }
 
     override fun onStop() {

@@ -50,7 +50,7 @@ public class BaseAppFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        mSpiceManager.start(getActivity());
+        mSpiceManager.start(AMSApplication.Companion.get(requireContext()).getApiComponent().getApi());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class BaseDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        mSpiceManager.start(getActivity());
+        mSpiceManager.start(AMSApplication.Companion.get(requireContext()).getApiComponent().getApi());
     }
 
     @Override

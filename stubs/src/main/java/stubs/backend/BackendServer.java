@@ -142,6 +142,15 @@ public final class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** The app's owner renames a gadget in the app builder: the gadget changes and its updated_at moves on. */
+    public void renameGadget(long id, String title) {
+        synchronized (store) {
+            com.google.gson.JsonObject gadget = store.find("gadgets", id);
+            gadget.addProperty("title", title);
+            gadget.addProperty("updated_at", gadget.get("updated_at").getAsLong() + 1);
+        }
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -42,6 +42,7 @@ object RealmContentManager {
     fun addGadgetToRealm(realm: Realm, gadget: RealmGadget) {
         realm.executeTransaction { r ->
             r.where(RealmGadget::class.java).equalTo("id", gadget.id).findFirst()?.deleteCascade()
+            gadget.isFinished = true
             r.copyToRealmOrUpdate(gadget)
             gadget.items?.let { r.copyToRealmOrUpdate(it) }
             gadget.contentItems?.let { r.copyToRealmOrUpdate(it) }

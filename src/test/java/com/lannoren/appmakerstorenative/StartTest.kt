@@ -1,0 +1,79 @@
+package com.lannoren.appmakerstorenative
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import com.lannoren.appmakerstorenative.fragments.GadgetListFragment
+import com.lannoren.appmakerstorenative.testing.AppHost
+import com.lannoren.appmakerstorenative.testing.TestBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+
+/** The app starts against the backend stand-in: launch, home list, opening gadgets, background refresh. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = TestBackend.start()
+    }
+
+    @After
+    fun tearDown() = TestBackend.stop(server)
+
+    private fun homeTitles(activity: MainActivity): List<String> =
+            AppHost.visibleTexts(activity.findViewById<RecyclerView>(R.id.rvGadgets))
+
+    @Test
+    fun `SHELL-1 launching starts the app and shows the home list`() {
+        val activity = AppHost.launchMain().get()
+
+        assertTrue(RuntimeEnvironment.getApplication() is AMSApplication)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is GadgetListFragment)
+        val notifications = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(3, notifications.notificationChannels.size)
+    }
+
+    @Test
+    fun `SHELL-2 the home list shows the loaded gadgets by position, without sub gadgets`() {
+        val titles = homeTitles(AppHost.launchMain().get())
+
+        assertEquals(listOf("Information", "Booking", "Calendar"), titles.take(3))
+        assertTrue("Partner links" !in titles)
+    }
+
+    @Test
+    fun `SHELL-3 a gadget without a screen says it is not implemented`() {
+        val activity = AppHost.launchMain().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvGadgets)
+
+        (0 until list.childCount).map { list.getChildAt(it) }
+                .first { AppHost.visibleTexts(it).contains("Information") }.performClick()
+
+        assertEquals("This gadget is not implemented yet", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun `SYS-1 a gadget changed on the server reaches the home list at the next refresh`() {
+        val controller = AppHost.launchMain()
+        server.renameGadget(101, "Book a table")
+
+        controller.pause().resume()
+        AppHost.runStartedUpdates()
+
+        assertEquals("Book a table", homeTitles(controller.get())[1])
+    }
+}
