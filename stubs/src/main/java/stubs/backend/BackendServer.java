@@ -103,6 +103,10 @@ public final class BackendServer {
             throw new HttpError(422, "Invalid request body");
         }
 
+        String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
         /** The signed-in end user that "Authorization: Token token=..." names. */
         JsonObject user() {
             String header = exchange.getRequestHeaders().getFirst("Authorization");

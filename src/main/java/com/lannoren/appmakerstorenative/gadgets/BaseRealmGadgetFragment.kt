@@ -38,6 +38,12 @@ open class BaseRealmGadgetFragment : BaseAppFragment() {
     val isPoppingBackStack: Boolean
         get() = isRemoving
 
+    /** A gadget screen adds its own menu items (onCreateOptionsMenu). */
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
     /** Shows the strip of the gadget's own sub-gadgets. */
     open fun initRootSubgadgets() {
         initSubgadgets(realmGadget?.subGadgetIds)

@@ -7,6 +7,9 @@ package com.lannoren.appmakerstorenative.gadgets
 object GadgetLoader {
 
     private val FRAGMENTS_BY_KEY: Map<String, String> = mapOf(
+            "booking" to "com.lannoren.appmakerstorenative.gadgets.booking.BookingMainFragment",
+            "calendar" to "com.lannoren.appmakerstorenative.gadgets.calendar.CalendarMainFragment",
+            "events" to "com.lannoren.appmakerstorenative.gadgets.events.EventsMainFragment"
     )
 
     /**

@@ -22,6 +22,11 @@ public class METMassValidator {
         mValidators.add(validator);
     }
 
+    /** A field checked with the validators it holds itself (MaterialEditText.addValidator). */
+    public void add(MaterialEditText editText) {
+        add(editText, null);
+    }
+
     public boolean validate() {
         boolean valid = true;
         List<MaterialEditText> failed = new ArrayList<>();
@@ -30,7 +35,8 @@ public class METMassValidator {
             if (failed.contains(field)) {
                 continue;
             }
-            if (!field.validateWith(mValidators.get(i))) {
+            METValidator validator = mValidators.get(i);
+            if (!(validator == null ? field.validate() : field.validateWith(validator))) {
                 failed.add(field);
                 valid = false;
             }

@@ -13,12 +13,14 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout
 
 /**
  * The booking gadget's banner, in the sliding panel at the bottom of a screen: its text and phone.
- * The panel stays hidden until init.
+ * The panel stays hidden until init, and when the settings do not put the banner on this screen
+ * (home: banner_is_on_main, booking gadget: banner_is_on_booking).
  */
 class BookingPopupView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
         LinearLayout(context, attrs) {
 
     private var mPanel: SlidingUpPanelLayout? = null
+    private var mIsMain = false
     private val tvBannerText: TextView
     private val tvBannerPhone: TextView
 
@@ -32,12 +34,16 @@ class BookingPopupView @JvmOverloads constructor(context: Context, attrs: Attrib
     /** Shows the panel collapsed; [isMain] tells it is on the home screen. */
     fun init(panel: SlidingUpPanelLayout, isMain: Boolean) {
         mPanel = panel
+        mIsMain = isMain
         panel.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
     }
 
     fun setFromSettings(settings: GadgetSettings) {
         tvBannerText.text = settings.bannerText
         tvBannerPhone.text = settings.bannerPhone
+        if (!(if (mIsMain) settings.isBannerIsOnMain else settings.isBannerIsOnBooking)) {
+            mPanel?.panelState = SlidingUpPanelLayout.PanelState.HIDDEN
+        }
     }
 
     fun destroy() {

@@ -270,6 +270,30 @@ public class GadgetSettings extends RealmObject
         return realmGet$isFieldText();
     }
 
+    public int getIntervalMinutes() {
+        return realmGet$intervalMinutes();
+    }
+
+    public int getDayStartHour() {
+        return realmGet$dayStartHour();
+    }
+
+    public int getDayEndHour() {
+        return realmGet$dayEndHour();
+    }
+
+    public boolean isHideAttendButton() {
+        return realmGet$hideAttendButton();
+    }
+
+    public boolean isBannerIsOnMain() {
+        return realmGet$bannerIsOnMain();
+    }
+
+    public boolean isBannerIsOnBooking() {
+        return realmGet$bannerIsOnBooking();
+    }
+
     /**
      * realm properties methods
      */
