@@ -8,7 +8,7 @@ public class TakeAwayOrder {
 
     @SerializedName("total_price")
     private double totalPrice;
-    private List<OrderItem> items;
+    public List<OrderItem> items;
 
     public double getTotalPrice() {
         return totalPrice;

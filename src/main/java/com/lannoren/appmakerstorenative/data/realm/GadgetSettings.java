@@ -230,6 +230,14 @@ public class GadgetSettings extends RealmObject
         return realmGet$hidePrice();
     }
 
+    public boolean isJumpToNextItemWhileScrolling() {
+        return realmGet$jumpToNextItemWhileScrolling();
+    }
+
+    public boolean isShowSubproducts() {
+        return realmGet$showSubproducts();
+    }
+
     public boolean isFixedAddress() {
         return realmGet$fixedAddress();
     }

@@ -5,9 +5,14 @@ import io.realm.RealmObject;
 public class Photo extends RealmObject {
     private String original;
     private String large;
+    private String tablet;
 
     public String getOriginal() {
         return original;
+    }
+
+    public String getTablet() {
+        return tablet;
     }
 
     public String getLarge() {
