@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.lannoren.appmakerstorenative.fragments.GadgetListFragment
+import com.lannoren.appmakerstorenative.gadgets.booking.BookingMainFragment
 import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import org.junit.After
@@ -54,13 +55,29 @@ class StartTest {
         assertTrue("Partner links" !in titles)
     }
 
+    private fun tapGadget(activity: MainActivity, title: String) {
+        val list = activity.findViewById<RecyclerView>(R.id.rvGadgets)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.visibleTexts(it).contains(title) }.performClick()
+    }
+
+    @Test
+    fun `SHELL-3 tapping a gadget opens its screen in the gadget host`() {
+        val activity = AppHost.launchMain().get()
+
+        tapGadget(activity, "Booking")
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(GadgetActivity::class.java.name, intent.component!!.className)
+        assertEquals(BookingMainFragment::class.java.name, intent.getStringExtra(BaseGadgetActivity.EXTRA_FRAGMENT_NAME))
+        val bundle = intent.getBundleExtra(BaseGadgetActivity.EXTRA_BUNDLE)!!
+        assertEquals(listOf(101L, 0L, false), listOf(bundle.getLong("gadget_id"), bundle.getLong("param_id"), bundle.getBoolean("is_item")))
+    }
+
     @Test
     fun `SHELL-3 a gadget without a screen says it is not implemented`() {
         val activity = AppHost.launchMain().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rvGadgets)
 
-        (0 until list.childCount).map { list.getChildAt(it) }
-                .first { AppHost.visibleTexts(it).contains("Information") }.performClick()
+        tapGadget(activity, "Information")
 
         assertEquals("This gadget is not implemented yet", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
