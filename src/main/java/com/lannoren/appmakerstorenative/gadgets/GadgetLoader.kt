@@ -7,6 +7,8 @@ package com.lannoren.appmakerstorenative.gadgets
 object GadgetLoader {
 
     private val FRAGMENTS_BY_KEY: Map<String, String> = mapOf(
+            "radio" to "com.lannoren.appmakerstorenative.gadgets.radio.RadioMainFragment",
+            "status" to "com.lannoren.appmakerstorenative.gadgets.status.StatusMainFragment",
     )
 
     /**

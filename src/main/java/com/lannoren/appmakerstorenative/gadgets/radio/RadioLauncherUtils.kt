@@ -21,7 +21,7 @@ object RadioLauncherUtils : LauncherUtils() {
 
         val builder = NotificationCompat.Builder(
                 context,
-                "com.example.apps.appSampleRadiomuted_notification_channel"
+                LauncherUtils.AMS_MUTED_NOTIFICATION_CHANNEL
         )
         val actionPausePendingIntent = PendingIntent.getService(
                 context,

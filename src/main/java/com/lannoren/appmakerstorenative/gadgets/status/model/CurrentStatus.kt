@@ -1,3 +1,4 @@
 package com.lannoren.appmakerstorenative.gadgets.status.model
 
-class CurrentStatus
+/** The signed-in user's status in a status gadget (status/current_status). */
+class CurrentStatus(val status: Status?)

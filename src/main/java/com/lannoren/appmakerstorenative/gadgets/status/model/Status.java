@@ -1,16 +1,16 @@
 package com.lannoren.appmakerstorenative.gadgets.status.model;
 
 /**
- * A status of the status gadget: its title and its colour (hex, "#rrggbb").
+ * A status of the status gadget: its id, its title and its colour (hex, "#rrggbb").
  */
 public class Status {
 
+    private long id;
     private String title;
     private String color;
 
-    public Status(String title, String color) {
-        this.title = title;
-        this.color = color;
+    public long getId() {
+        return id;
     }
 
     public String getTitle() {

@@ -1,3 +1,4 @@
 package com.lannoren.appmakerstorenative.gadgets.status.model
 
-class StatusListResponse
+/** Every status a status gadget offers (status/all_statuses). */
+class StatusListResponse(val statuses: List<Status>?)
