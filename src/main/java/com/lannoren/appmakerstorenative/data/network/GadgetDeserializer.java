@@ -2,6 +2,7 @@ package com.lannoren.appmakerstorenative.data.network;
 
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmBookingItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmEventsItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmRadioItem;
 import com.lannoren.appmakerstorenative.data.realm.RealmGadget;
 import com.lannoren.appmakerstorenative.data.realm.RealmLong;
 import com.lannoren.appmakerstorenative.data.realm.RealmString;
@@ -37,6 +38,7 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
     static {
         CONTENT_ITEM_CLASSES.put("booking", RealmBookingItem.class);
         CONTENT_ITEM_CLASSES.put("events", RealmEventsItem.class);
+        CONTENT_ITEM_CLASSES.put("radio", RealmRadioItem.class);
     }
 
     private final Gson mGson = new GsonBuilder()
