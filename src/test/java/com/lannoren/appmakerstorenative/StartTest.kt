@@ -2,9 +2,12 @@ package com.lannoren.appmakerstorenative
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.lannoren.appmakerstorenative.fragments.GadgetListFragment
+import com.lannoren.appmakerstorenative.fragments.SubGadgetFragment
 import com.lannoren.appmakerstorenative.gadgets.booking.BookingMainFragment
+import com.lannoren.appmakerstorenative.gadgets.events.EventsDetailsFragment
 import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import org.junit.After
@@ -14,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,6 +85,24 @@ class StartTest {
 
         assertEquals("This gadget is not implemented yet", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun `SHELL-12 tapping an item opens its screen in the gadget with the sub-gadget strip and a way back`() {
+        val home = AppHost.launchMain().get()
+        tapGadget(home, "Events")
+        val gadget = Robolectric.buildActivity(GadgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val events = gadget.findViewById<RecyclerView>(R.id.recyclerView)
+
+        (0 until events.childCount).map { events.getChildAt(it) }.first { AppHost.visibleTexts(it).contains("Wine tasting") }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val child = gadget.supportFragmentManager.findFragmentById(R.id.container)!!
+        assertTrue(child is EventsDetailsFragment)
+        assertEquals(402L, child.arguments!!.getLong("param_id"))
+        assertTrue(gadget.supportFragmentManager.findFragmentById(R.id.subgadgets) is SubGadgetFragment)
+        assertEquals(1, gadget.supportFragmentManager.backStackEntryCount)
     }
 
     @Test
