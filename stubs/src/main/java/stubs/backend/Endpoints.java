@@ -109,6 +109,8 @@ final class Endpoints {
             answer.addProperty("result", true);
             return answer;
         });
+
+        FormEditorEndpoints.register(server);
     }
 
     /** A new session for the user: the token that later requests send. */

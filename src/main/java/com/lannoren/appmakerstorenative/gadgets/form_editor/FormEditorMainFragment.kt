@@ -381,7 +381,7 @@ class FormEditorMainFragment : BaseRealmGadgetFragment(), View.OnClickListener {
     private val currentDate: String
         get() {
             val c = Calendar.getInstance()
-            return c[Calendar.DAY_OF_MONTH].toString() + "."+ (c[Calendar.MONTH] + 1).toString() + "."+ c[Calendar.YEAR].toString()
+            return c[Calendar.YEAR].toString() + "-"+ (c[Calendar.MONTH] + 1).toString() + "-"+ c[Calendar.DAY_OF_MONTH].toString()
         }
 
     // region Conditional logic

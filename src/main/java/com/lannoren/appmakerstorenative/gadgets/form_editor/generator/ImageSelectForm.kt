@@ -49,8 +49,8 @@ class ImageSelectForm(item: RealmFormEditorItem, context: Context, private val c
 
     }
 
-    override val isValid: Boolean
-        get() {
+    override fun isValid(): Boolean
+        {
             val isValid = !TextUtils.isEmpty(picturePath)
             if (isValid) {
                 tvError?.visibility = View.GONE
@@ -63,8 +63,8 @@ class ImageSelectForm(item: RealmFormEditorItem, context: Context, private val c
             return isValid || !isShow
         }
 
-    override val valueToSave: String?
-        get() = picturePath
+    override fun getValueToSave(): String?
+        = picturePath
 
     override fun fillRequestField(fieldString: String, fields: MutableMap<String, String>) {
         val picturePath = valueToSave
@@ -78,5 +78,5 @@ class ImageSelectForm(item: RealmFormEditorItem, context: Context, private val c
         }
     }
 
-    override val layoutResId: Int = R.layout.fragment_gadget_formeditor_image
+    override fun getLayoutResId(): Int = R.layout.fragment_gadget_formeditor_image
 }

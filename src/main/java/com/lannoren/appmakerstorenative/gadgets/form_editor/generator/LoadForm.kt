@@ -270,7 +270,7 @@ class LoadForm(item: RealmFormEditorItem, context: Context, private val chooseIm
         }
 
         if (picturePath.isNotEmpty()) {
-            val resizeAndCrop = BitmapUtils.resizeAndCrop(picturePath, maxWidth = 512, maxHeight = 512)
+            val resizeAndCrop = BitmapUtils.resizeAndCrop(picturePath, 512, 512)
             if (resizeAndCrop != null) {
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 resizeAndCrop.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream)

@@ -16,7 +16,7 @@ import com.lannoren.appmakerstorenative.view.ThemedEditText
 import com.google.gson.Gson
 
 class ShiftForm(item: RealmFormEditorItem, context: Context) : BaseForm(item, context) {
-    override val layoutResId: Int = R.layout.fragment_gadget_formeditor_shift
+    override fun getLayoutResId(): Int = R.layout.fragment_gadget_formeditor_shift
 
     private var tvError: TextView? = null
 

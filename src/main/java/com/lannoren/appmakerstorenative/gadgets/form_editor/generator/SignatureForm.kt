@@ -30,8 +30,8 @@ class SignatureForm(
     private var ivPicture: ImageView? = null
 
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_gadget_formeditor_image
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_gadget_formeditor_image
 
     override fun init(rootView: View) {
         tvError = rootView.findViewById(R.id.tvError)

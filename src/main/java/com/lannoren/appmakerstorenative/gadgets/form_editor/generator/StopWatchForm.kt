@@ -32,8 +32,8 @@ class StopWatchForm(item: RealmFormEditorItem, context: Context) : BaseForm(item
     private var tvMessage: TextView? = null
     private var btnTime: Button? = null
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_gadget_formeditor_stopwatch
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_gadget_formeditor_stopwatch
 
     override fun init(rootView: View) {
         tvError = rootView.findViewById(R.id.tvError)

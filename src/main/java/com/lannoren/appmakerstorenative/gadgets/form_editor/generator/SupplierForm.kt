@@ -37,7 +37,7 @@ class SupplierForm(item: RealmFormEditorItem, context: Context): BaseForm(item, 
 
         etInput = rootView.findViewById(R.id.edit_text_input)
         rootView.findViewById<TextView>(R.id.tvHelpSupplier)?.let {
-            setTextOrHide(it, item.titleHelp)
+            it.setTextOrHide(item.titleHelp)
         }
 
         item.objectValue?.supplier?.companyName?.let {
@@ -108,6 +108,7 @@ class SupplierForm(item: RealmFormEditorItem, context: Context): BaseForm(item, 
 
     override fun restoreValue(value: String) {
         btnSpinnerTrucks?.text = value
+        selectedItemTrucksId = getListTracks().firstOrNull { it.title == value }?.id ?: -1
         onAnswered?.invoke()
     }
 
