@@ -12,6 +12,7 @@ object GadgetLoader {
             "events" to "com.lannoren.appmakerstorenative.gadgets.events.EventsMainFragment",
             "radio" to "com.lannoren.appmakerstorenative.gadgets.radio.RadioMainFragment",
             "status" to "com.lannoren.appmakerstorenative.gadgets.status.StatusMainFragment",
+            "form_editor" to "com.lannoren.appmakerstorenative.gadgets.form_editor.FormEditorMainFragment",
     )
 
     /**
