@@ -35,6 +35,15 @@ open class BaseGadgetActivity : BaseAppActivity(), OnGadgetFragmentInteractionLi
                 .commit()
     }
 
+    /** The shown fragment may handle the back key itself (e.g. web back in a page). */
+    override fun onBackPressed() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.container)
+        if (fragment is OnBackPressedListener && fragment.onBackPressed()) {
+            return
+        }
+        super.onBackPressed()
+    }
+
     override fun onNewGadgetSelected(key: String?, gadgetId: Long) {
         mGadgetTransactionImpl.onNewGadgetSelected(key, gadgetId)
     }

@@ -7,6 +7,13 @@ package com.lannoren.appmakerstorenative.gadgets
 object GadgetLoader {
 
     private val FRAGMENTS_BY_KEY: Map<String, String> = mapOf(
+            "links" to "com.lannoren.appmakerstorenative.gadgets.links.LinksMainFragment",
+            "goods" to "com.lannoren.appmakerstorenative.gadgets.goods.GoodsMainFragment",
+            "photo" to "com.lannoren.appmakerstorenative.gadgets.photo.PhotoMainFragment",
+            "blog" to "com.lannoren.appmakerstorenative.gadgets.blog.BlogMainFragment",
+            "qrcode" to "com.lannoren.appmakerstorenative.gadgets.qrcode.QrcodeMainFragment",
+            "rss" to "com.lannoren.appmakerstorenative.fragments.rss.RssMainFragment",
+            "poi" to "com.lannoren.appmakerstorenative.gadgets.poi.PoiMainFragment"
     )
 
     /**
