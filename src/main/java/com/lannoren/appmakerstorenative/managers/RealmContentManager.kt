@@ -1,10 +1,13 @@
 package com.lannoren.appmakerstorenative.managers
 
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmItem
+import com.lannoren.appmakerstorenative.data.network.GadgetDeserializer
 import com.lannoren.appmakerstorenative.data.realm.RealmAppStatus
 import com.lannoren.appmakerstorenative.data.realm.RealmGadget
 import com.lannoren.appmakerstorenative.data.realm.WidgetUpdates
 
 import io.realm.Realm
+import io.realm.RealmObject
 
 /**
  * Stores what the server sends into the default Realm.
@@ -42,6 +45,11 @@ object RealmContentManager {
     fun addGadgetToRealm(realm: Realm, gadget: RealmGadget) {
         realm.executeTransaction { r ->
             r.where(RealmGadget::class.java).equalTo("id", gadget.id).findFirst()?.deleteCascade()
+            // the gadget's items kept as its own model: those the server no longer sends go too
+            @Suppress("UNCHECKED_CAST")
+            (GadgetDeserializer.getContentItemClass(gadget.key) as Class<RealmObject>?)?.let { cls ->
+                r.where(cls).equalTo("gadgetId", gadget.id).findAll().toList().forEach { (it as RealmItem).deleteCascade() }
+            }
             r.copyToRealmOrUpdate(gadget)
             gadget.items?.let { r.copyToRealmOrUpdate(it) }
             gadget.contentItems?.let { r.copyToRealmOrUpdate(it) }

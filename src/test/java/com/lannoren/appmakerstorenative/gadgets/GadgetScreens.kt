@@ -15,16 +15,17 @@ import com.lannoren.appmakerstorenative.managers.RealmContentManager
 import com.lannoren.appmakerstorenative.managers.freshDefaultRealm
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import io.realm.Realm
+import org.junit.After
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
-/**
- * Content gadgets as the app reaches them: the gadget downloaded from the backend stand-in into Realm
- * (as GadgetUpdateService does) and opened through GadgetTransactionImpl's start intent (as the home list does).
- */
-class GadgetScreens {
+/** A gadget downloaded from the backend stand-in into Realm and opened through GadgetTransactionImpl's intent. */
+@RunWith(RobolectricTestRunner::class)
+abstract class GadgetScreens {
 
     private val server: BackendServer = TestBackend.start()
 
@@ -33,6 +34,7 @@ class GadgetScreens {
         freshDefaultRealm().close()
     }
 
+    @After
     fun stop() = TestBackend.stop(server)
 
     fun open(gadgetId: Long, itemId: Long = 0): AppCompatActivity {
@@ -67,7 +69,6 @@ class GadgetScreens {
 
     fun title(activity: AppCompatActivity): String = activity.supportActionBar?.title.toString()
 
-    /** The text that the share chooser started from the activity sends. */
     fun sharedText(activity: AppCompatActivity): String? =
             nextStarted(activity)?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
 

@@ -58,6 +58,11 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
             }.getType(), new RealmListStringDeserializer())
             .create();
 
+    /** The model the items of gadgets with this key are kept as, or null. */
+    public static Class<? extends RealmObject> getContentItemClass(String key) {
+        return key == null ? null : CONTENT_ITEM_CLASSES.get(key);
+    }
+
     @Override
     public RealmGadget deserialize(JsonElement jsonElement, Type type,
                                    JsonDeserializationContext context) throws JsonParseException {
@@ -71,8 +76,7 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
             }
         }
         RealmGadget gadget = mGson.fromJson(json, RealmGadget.class);
-        Class<? extends RealmObject> contentItemClass = json.has(KEY) && json.get(KEY).isJsonPrimitive()
-                ? CONTENT_ITEM_CLASSES.get(json.get(KEY).getAsString()) : null;
+        Class<? extends RealmObject> contentItemClass = getContentItemClass(gadget.getKey());
         if (contentItemClass != null && items != null && items.isJsonArray()) {
             RealmList<RealmObject> contentItems = new RealmList<>();
             for (JsonElement item : items.getAsJsonArray()) {

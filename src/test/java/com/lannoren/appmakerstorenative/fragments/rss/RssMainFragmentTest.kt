@@ -6,43 +6,33 @@ import android.net.Uri
 import android.view.View
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.gadgets.GadgetScreens
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@RunWith(RobolectricTestRunner::class)
-class RssMainFragmentTest {
-
-    private val screens = GadgetScreens()
-
-    @After
-    fun tearDown() = screens.stop()
+class RssMainFragmentTest : GadgetScreens() {
 
     @Test
     fun `RSS-1 the feed lists its entries with description, date and favourite mark`() {
-        val activity = screens.open(109)
-        assertTrue(screens.shown(activity) is RssMainFragment)
+        val activity = open(109)
+        assertTrue(shown(activity) is RssMainFragment)
         val date = SimpleDateFormat("d MMMM yyyy HH:mm", Locale.getDefault()).format(Date(1765300000000L))
-        assertEquals("Episode 1: Coffee | How we roast. | $date", screens.rowTexts(activity)[0])
-        val list = screens.rows(activity)
+        assertEquals("Episode 1: Coffee | How we roast. | $date", rowTexts(activity)[0])
+        val list = rows(activity)
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.ivFavoriteMark).visibility)
         assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.ivFavoriteMark).visibility)
     }
 
     @Test
     fun `RSS-2 a tap downloads the episode over Wi-Fi into Downloads named after its title and type`() {
-        val activity = screens.open(109)
+        val activity = open(109)
         val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-        screens.clickRow(activity, 1)
-        screens.clickRow(activity, 0)
+        clickRow(activity, 1)
+        clickRow(activity, 0)
 
         assertEquals(2, downloads.requestCount)
         val video = shadowOf(downloads.getRequest(0))

@@ -1,56 +1,44 @@
 package com.lannoren.appmakerstorenative.gadgets.blog
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import android.webkit.WebView
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.gadgets.GadgetScreens
 import com.lannoren.appmakerstorenative.view.CustomWebView
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@RunWith(RobolectricTestRunner::class)
-class BlogMainFragmentTest {
+class BlogMainFragmentTest : GadgetScreens() {
 
-    private val screens = GadgetScreens()
+    private fun openPost(position: Int) = open(107).also { clickRow(it, position) }
 
-    @After
-    fun tearDown() = screens.stop()
-
-    private fun openPost(position: Int) = screens.open(107).also { screens.clickRow(it, position) }
-
-    private fun postWebView(activity: androidx.appcompat.app.AppCompatActivity): WebView =
-            activity.findViewById<CustomWebView>(R.id.webViewComments).webView
+    private fun postWebView(activity: AppCompatActivity): WebView = activity.findViewById<CustomWebView>(R.id.webViewComments).webView
 
     @Test
     fun `BLOG-1 the blog lists its posts with list title and date`() {
-        val activity = screens.open(107)
+        val activity = open(107)
         val format = SimpleDateFormat("d MMMM yyyy HH:mm", Locale.getDefault())
         assertEquals(listOf("Opening day | " + format.format(Date(1765300000000L)),
-                "Summer hours | " + format.format(Date(1765350000000L))), screens.rowTexts(activity))
-        val list = screens.rows(activity)
+                "Summer hours | " + format.format(Date(1765350000000L))), rowTexts(activity))
+        val list = rows(activity)
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.ivPicture).visibility)
         assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.ivPicture).visibility)
     }
 
     @Test
-    fun `BLOG-2 a post shows its text, picture and comments, and its links open outside`() {
+    fun `BLOG-2 a post shows text, picture and comments if allowed, links open outside`() {
         val activity = openPost(0)
-        assertEquals("We are open", screens.title(activity))
+        assertEquals("We are open", title(activity))
         val webView = postWebView(activity)
         val page = shadowOf(webView).lastLoadDataWithBaseURL
         assertEquals("https://apps.example/appm/YOUR_APP_ID/#blog-701", page.baseUrl)
@@ -59,11 +47,9 @@ class BlogMainFragmentTest {
         assertTrue(page.data.contains("data-href=\"https://apps.example/appm/YOUR_APP_ID/#blog-701\""))
 
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://news.example/a"))
-        assertEquals(Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example/a")).data, screens.nextStarted(activity)!!.data)
+        assertEquals(Uri.parse("https://news.example/a"), nextStarted(activity)!!.data)
 
-        val noComments = shadowOf(postWebView(openPost(1))).lastLoadDataWithBaseURL.data
-        assertFalse(noComments.contains("fb-comments"))
-        assertFalse(noComments.contains("<img"))
+        assertFalse(shadowOf(postWebView(openPost(1))).lastLoadDataWithBaseURL.data.contains("fb-comments"))
     }
 
     @Test

@@ -15,33 +15,23 @@ import com.lannoren.appmakerstorenative.data.gadget_item.RealmPoiItem
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.gadgets.GadgetScreens
 import io.realm.Realm
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-@RunWith(RobolectricTestRunner::class)
-class PoiMainFragmentTest {
-
-    private val screens = GadgetScreens()
-
-    @After
-    fun tearDown() = screens.stop()
+class PoiMainFragmentTest : GadgetScreens() {
 
     @Test
     fun `POI-1 a point of interest opens its details in the host without action bar`() {
-        val activity = screens.open(110)
-        assertEquals(listOf("Main shop", "Harbour kiosk"), screens.rowTexts(activity))
+        val activity = open(110)
+        assertEquals(listOf("Main shop", "Harbour kiosk"), rowTexts(activity))
 
-        screens.clickRow(activity, 1)
-        val intent = screens.nextStarted(activity)!!
+        clickRow(activity, 1)
+        val intent = nextStarted(activity)!!
         assertEquals(GadgetActivityNoActionBar::class.java.name, intent.component!!.className)
-        val details = screens.start(intent)
-        assertTrue(screens.shown(details) is PoiDetailFragment)
+        val details = start(intent)
+        assertTrue(shown(details) is PoiDetailFragment)
         assertEquals("Harbour kiosk", details.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("Aker Brygge, Oslo", details.findViewById<TextView>(R.id.tvAddress).text.toString())
 
@@ -50,16 +40,16 @@ class PoiMainFragmentTest {
     }
 
     @Test
-    fun `POI-2 the home's geofence fragment registers the points and, with no Play services here, keeps none`() {
-        val activity = screens.open(110)
+    fun `POI-2 the geofence fragment registers the points, without Play services none is kept`() {
+        val activity = open(110)
         activity.supportFragmentManager.beginTransaction().add(PoiGeofencesRetainFragment(), "PoiGeofencesFragment").commitNow()
         SpiceServiceHost.idleUntil { ShadowLog.getLogsForTag("PoiGeofences").isNotEmpty() }
         Realm.getDefaultInstance().use { assertEquals(0, it.where(PoiStoredGeofence::class.java).count()) }
     }
 
     @Test
-    fun `entering a stored point's geofence notifies and the notification opens the point`() {
-        val activity = screens.open(110)
+    fun `entering a point's geofence notifies, opening the point`() {
+        val activity = open(110)
         Realm.getDefaultInstance().use { realm ->
             val item = realm.where(RealmPoiItem::class.java).equalTo("id", 1002L).findFirst()!!
             realm.executeTransaction { it.copyToRealmOrUpdate(PoiStoredGeofence(item)) }
