@@ -35,7 +35,7 @@ open class BaseGadgetActivity : BaseAppActivity(), OnGadgetFragmentInteractionLi
                 .commit()
     }
 
-    /** The shown fragment may handle the back key itself (e.g. web back in a page). */
+    /** The shown fragment may handle the back key itself (OnBackPressedListener). */
     override fun onBackPressed() {
         val fragment = supportFragmentManager.findFragmentById(R.id.container)
         if (fragment is OnBackPressedListener && fragment.onBackPressed()) {

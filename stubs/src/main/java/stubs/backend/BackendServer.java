@@ -103,6 +103,10 @@ public final class BackendServer {
             throw new HttpError(422, "Invalid request body");
         }
 
+        String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
         /** The signed-in end user that "Authorization: Token token=..." names. */
         JsonObject user() {
             String header = exchange.getRequestHeaders().getFirst("Authorization");
@@ -140,6 +144,15 @@ public final class BackendServer {
 
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The app's owner renames a gadget in the app builder: the gadget changes and its updated_at moves on. */
+    public void renameGadget(long id, String title) {
+        synchronized (store) {
+            com.google.gson.JsonObject gadget = store.find("gadgets", id);
+            gadget.addProperty("title", title);
+            gadget.addProperty("updated_at", gadget.get("updated_at").getAsLong() + 1);
+        }
     }
 
     public void stop() {

@@ -13,7 +13,12 @@ object GadgetLoader {
             "blog" to "com.lannoren.appmakerstorenative.gadgets.blog.BlogMainFragment",
             "qrcode" to "com.lannoren.appmakerstorenative.gadgets.qrcode.QrcodeMainFragment",
             "rss" to "com.lannoren.appmakerstorenative.fragments.rss.RssMainFragment",
-            "poi" to "com.lannoren.appmakerstorenative.gadgets.poi.PoiMainFragment"
+            "poi" to "com.lannoren.appmakerstorenative.gadgets.poi.PoiMainFragment",
+            "booking" to "com.lannoren.appmakerstorenative.gadgets.booking.BookingMainFragment",
+            "calendar" to "com.lannoren.appmakerstorenative.gadgets.calendar.CalendarMainFragment",
+            "events" to "com.lannoren.appmakerstorenative.gadgets.events.EventsMainFragment",
+            "radio" to "com.lannoren.appmakerstorenative.gadgets.radio.RadioMainFragment",
+            "status" to "com.lannoren.appmakerstorenative.gadgets.status.StatusMainFragment",
     )
 
     /**

@@ -48,8 +48,9 @@ object RealmContentManager {
             // the gadget's items kept as its own model: those the server no longer sends go too
             @Suppress("UNCHECKED_CAST")
             (GadgetDeserializer.getContentItemClass(gadget.key) as Class<RealmObject>?)?.let { cls ->
-                r.where(cls).equalTo("gadgetId", gadget.id).findAll().toList().forEach { (it as RealmItem).deleteCascade() }
+                r.where(cls).equalTo("gadgetId", gadget.id).findAll().toList().forEach { if (it is RealmItem) it.deleteCascade() else it.deleteFromRealm() }
             }
+            gadget.isFinished = true
             r.copyToRealmOrUpdate(gadget)
             gadget.items?.let { r.copyToRealmOrUpdate(it) }
             gadget.contentItems?.let { r.copyToRealmOrUpdate(it) }

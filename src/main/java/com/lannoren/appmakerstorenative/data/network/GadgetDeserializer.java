@@ -1,5 +1,8 @@
 package com.lannoren.appmakerstorenative.data.network;
 
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmBookingItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmEventsItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmRadioItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmBlogItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmGoodsItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmLinksItem;
@@ -38,10 +41,12 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
     private static final String ITEMS = "items";
     private static final String GADGET_ID = "gadget_id";
     private static final String KEY = "key";
-
     private static final Map<String, Class<? extends RealmObject>> CONTENT_ITEM_CLASSES = new HashMap<>();
 
     static {
+        CONTENT_ITEM_CLASSES.put("booking", RealmBookingItem.class);
+        CONTENT_ITEM_CLASSES.put("events", RealmEventsItem.class);
+        CONTENT_ITEM_CLASSES.put("radio", RealmRadioItem.class);
         CONTENT_ITEM_CLASSES.put("links", RealmLinksItem.class);
         CONTENT_ITEM_CLASSES.put("goods", RealmGoodsItem.class);
         CONTENT_ITEM_CLASSES.put("photo", RealmPhotoItem.class);
