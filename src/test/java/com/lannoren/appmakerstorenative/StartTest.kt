@@ -84,7 +84,9 @@ class StartTest {
         tapGadget(activity, "Information")
 
         assertEquals("This gadget is not implemented yet", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(activity).nextStartedActivity)
+        // (the home asks for location first, for the seeded points of interest)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertNull(started.firstOrNull { it.component?.className == GadgetActivity::class.java.name })
     }
 
     @Test

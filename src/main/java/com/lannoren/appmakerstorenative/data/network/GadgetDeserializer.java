@@ -4,9 +4,16 @@ import com.lannoren.appmakerstorenative.data.gadget_item.RealmBookingItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmEventsItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmFormEditorItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmRadioItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmBlogItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmGoodsItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmLinksItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmPhotoItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmPoiItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmQrcodeItem;
 import com.lannoren.appmakerstorenative.data.realm.RealmGadget;
 import com.lannoren.appmakerstorenative.data.realm.RealmLong;
 import com.lannoren.appmakerstorenative.data.realm.RealmString;
+import com.lannoren.appmakerstorenative.data.realm.RssItem;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
@@ -26,7 +33,8 @@ import io.realm.RealmObject;
 /**
  * A gadget (gadgets/{id}.json) with its items. The items are kept by gadget id in Realm,
  * and the server leaves "gadget_id" out of the items of the gadget it sends: it is filled in here.
- * The items of the gadgets whose screens read their own item class are also read as that class (content items).
+ * The items of a gadget whose screens read them as their own model (by the gadget's key) are also
+ * parsed as that model, into contentItems.
  */
 public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
 
@@ -41,6 +49,13 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
         CONTENT_ITEM_CLASSES.put("events", RealmEventsItem.class);
         CONTENT_ITEM_CLASSES.put("form_editor", RealmFormEditorItem.class);
         CONTENT_ITEM_CLASSES.put("radio", RealmRadioItem.class);
+        CONTENT_ITEM_CLASSES.put("links", RealmLinksItem.class);
+        CONTENT_ITEM_CLASSES.put("goods", RealmGoodsItem.class);
+        CONTENT_ITEM_CLASSES.put("photo", RealmPhotoItem.class);
+        CONTENT_ITEM_CLASSES.put("blog", RealmBlogItem.class);
+        CONTENT_ITEM_CLASSES.put("qrcode", RealmQrcodeItem.class);
+        CONTENT_ITEM_CLASSES.put("rss", RssItem.class);
+        CONTENT_ITEM_CLASSES.put("poi", RealmPoiItem.class);
     }
 
     private final Gson mGson = new GsonBuilder()
@@ -49,6 +64,11 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
             .registerTypeAdapter(new TypeToken<RealmList<RealmString>>() {
             }.getType(), new RealmListStringDeserializer())
             .create();
+
+    /** The model the items of gadgets with this key are kept as, or null. */
+    public static Class<? extends RealmObject> getContentItemClass(String key) {
+        return key == null ? null : CONTENT_ITEM_CLASSES.get(key);
+    }
 
     @Override
     public RealmGadget deserialize(JsonElement jsonElement, Type type,
@@ -63,11 +83,11 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
             }
         }
         RealmGadget gadget = mGson.fromJson(json, RealmGadget.class);
-        Class<? extends RealmObject> itemClass = json.has(KEY) ? CONTENT_ITEM_CLASSES.get(json.get(KEY).getAsString()) : null;
-        if (itemClass != null && items != null && items.isJsonArray()) {
+        Class<? extends RealmObject> contentItemClass = getContentItemClass(gadget.getKey());
+        if (contentItemClass != null && items != null && items.isJsonArray()) {
             RealmList<RealmObject> contentItems = new RealmList<>();
             for (JsonElement item : items.getAsJsonArray()) {
-                contentItems.add(mGson.fromJson(item, itemClass));
+                contentItems.add(mGson.fromJson(item, contentItemClass));
             }
             gadget.setContentItems(contentItems);
         }
