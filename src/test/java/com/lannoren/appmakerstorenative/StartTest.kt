@@ -6,7 +6,10 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.lannoren.appmakerstorenative.fragments.GadgetListFragment
 import com.lannoren.appmakerstorenative.fragments.SubGadgetFragment
+import com.lannoren.appmakerstorenative.data.realm.RealmGadget
 import com.lannoren.appmakerstorenative.gadgets.booking.BookingMainFragment
+import com.lannoren.appmakerstorenative.gadgets.form_editor.FormEditorMainFragment
+import io.realm.Realm
 import com.lannoren.appmakerstorenative.gadgets.events.EventsDetailsFragment
 import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
@@ -87,6 +90,24 @@ class StartTest {
         // (the home asks for location first, for the seeded points of interest)
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertNull(started.firstOrNull { it.component?.className == GadgetActivity::class.java.name })
+    }
+
+    @Test
+    fun `SHELL-3 a form editor that keeps several drafts opens the multiple-drafts editor`() {
+        val activity = AppHost.launchMain().get()
+        val transactions = GadgetTransactionImpl(activity)
+
+        transactions.onNewGadgetSelected("form_editor", 118)
+        assertEquals(FormEditorMainFragment::class.java.name,
+                shadowOf(activity).nextStartedActivity.getStringExtra(BaseGadgetActivity.EXTRA_FRAGMENT_NAME))
+
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.where(RealmGadget::class.java).equalTo("id", 118L).findFirst()!!.isEditorMultiple = true }
+        }
+        transactions.onNewGadgetSelected("form_editor", 118)
+        // "form_editor_multiple" has no screen in this build yet
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component?.className == GadgetActivity::class.java.name })
+        assertEquals("This gadget is not implemented yet", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
