@@ -57,6 +57,105 @@ final class NotiEndpoints {
             chosen.add("status_id", status.get("id"));
             return status;
         });
+        // notificator: the signed-in user's message templates and sent-message logs, per gadget, newest first, paged
+        server.route("GET", API + "/gadgets/{id}/notificator/message_templates", request ->
+                page(request, mine(store, "message_templates", request)));
+        server.route("GET", API + "/gadgets/{id}/notificator/message_logs", request ->
+                page(request, mine(store, "message_logs", request)));
+
+        server.route("POST", API + "/gadgets/{id}/notificator/message_templates", request -> {
+            JsonObject record = record(store, "message_templates", request);
+            String text = text(request, "message_template", "text");
+            if (text == null || text.trim().isEmpty()) {
+                throw invalid("text", "can't be blank");
+            }
+            record.addProperty("text", text);
+            store.list("message_templates").add(record);
+            return record;
+        });
+
+        server.route("DELETE", API + "/gadgets/{id}/notificator/message_templates/{template}", request -> {
+            JsonArray mine = mine(store, "message_templates", request);
+            for (JsonElement element : mine) {
+                if (element.getAsJsonObject().get("id").getAsLong() == request.id(1)) {
+                    store.list("message_templates").remove(element);
+                    return new JsonObject();
+                }
+            }
+            throw new BackendServer.HttpError(404, "Not found");
+        });
+
+        server.route("POST", API + "/gadgets/{id}/notificator/message_logs", request -> {
+            JsonObject record = record(store, "message_logs", request);
+            String channel = text(request, "message_log", "channel");
+            if (channel == null || !java.util.Arrays.asList("sms", "email", "facebook_messenger", "whatsapp").contains(channel)) {
+                throw invalid("channel", "is not included in the list");
+            }
+            record.addProperty("channel", channel);
+            record.addProperty("recipients", text(request, "message_log", "recipients"));
+            store.list("message_logs").add(record);
+            return record;
+        });
+    }
+
+    /** A new record of the signed-in user on a notificator gadget (404 for another gadget). */
+    private static JsonObject record(BackendStore store, String list, BackendServer.Request request) {
+        JsonObject user = request.user();
+        if (!"notificator".equals(store.find("gadgets", request.id(0)).get("key").getAsString())) {
+            throw new BackendServer.HttpError(404, "Not found");
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("id", store.nextId(list));
+        record.addProperty("gadget_id", request.id(0));
+        record.add("user_id", user.get("id"));
+        record.addProperty("created_at", System.currentTimeMillis() / 1000);
+        return record;
+    }
+
+    private static JsonArray mine(BackendStore store, String list, BackendServer.Request request) {
+        JsonObject user = request.user();
+        store.find("gadgets", request.id(0));
+        JsonArray mine = new JsonArray();
+        JsonArray all = store.list(list);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject record = all.get(i).getAsJsonObject();
+            if (record.get("gadget_id").getAsLong() == request.id(0) && record.get("user_id").equals(user.get("id"))) {
+                mine.add(record);
+            }
+        }
+        return mine;
+    }
+
+    private static JsonArray page(BackendServer.Request request, JsonArray all) {
+        int page = Math.max(1, intParam(request, "page", 1));
+        int perPage = Math.max(1, intParam(request, "per_page", 20));
+        JsonArray answer = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) {
+            answer.add(all.get(i));
+        }
+        return answer;
+    }
+
+    private static int intParam(BackendServer.Request request, String name, int fallback) {
+        try {
+            return Integer.parseInt(request.query.get(name));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static String text(BackendServer.Request request, String object, String field) {
+        JsonElement inner = request.json().get(object);
+        JsonElement value = inner != null && inner.isJsonObject() ? inner.getAsJsonObject().get(field) : null;
+        return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
+    }
+
+    private static BackendServer.HttpError invalid(String field, String message) {
+        JsonObject details = new JsonObject();
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        details.add(field, messages);
+        return new BackendServer.HttpError(422, "Validation failed", details);
     }
 
     private static JsonArray statuses(BackendStore store, long gadgetId) {

@@ -10,6 +10,7 @@ object GadgetLoader {
             "booking" to "com.lannoren.appmakerstorenative.gadgets.booking.BookingMainFragment",
             "calendar" to "com.lannoren.appmakerstorenative.gadgets.calendar.CalendarMainFragment",
             "events" to "com.lannoren.appmakerstorenative.gadgets.events.EventsMainFragment",
+            "notificator" to "com.lannoren.appmakerstorenative.gadgets.notificator.NotificatorMainFragment",
             "radio" to "com.lannoren.appmakerstorenative.gadgets.radio.RadioMainFragment",
             "status" to "com.lannoren.appmakerstorenative.gadgets.status.StatusMainFragment",
     )

@@ -13,12 +13,22 @@ public class RealmGadgetItem extends RealmObject implements RealmItem {
     @SerializedName("gadget_id")
     private long gadgetId;
     private String type;
+    private String name;
+    private String text;
     @SerializedName("sub_gadget_ids")
     private RealmList<RealmLong> subGadgetIds;
 
     @Override
     public Long getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getText() {
+        return text;
     }
 
     public RealmList<RealmLong> getSubGadgetIds() {

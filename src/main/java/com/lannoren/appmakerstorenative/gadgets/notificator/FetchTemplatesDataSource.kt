@@ -50,7 +50,7 @@ class FetchTemplatesDataSource(val factory: FetchTemplatesDataSourceFactory) : P
     }
 
     private fun getMembers(pageKey: Int): List<NotificatorTemplate> {
-        return factory.model.mApi.getAllNotificatorTemplates(factory.model.gadgetId, pageKey, NotificatorViewModel.DEFAULT_ITEMS_PER_PAGE)
+        return factory.model.mApi.getAllNotificatorTemplates(factory.model.gadgetId, pageKey, NotificatorViewModel.DEFAULT_ITEMS_PER_PAGE) ?: listOf()
     }
 
 

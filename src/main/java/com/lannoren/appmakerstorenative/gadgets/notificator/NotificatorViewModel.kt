@@ -30,10 +30,10 @@ class NotificatorViewModel(app: Application, val gadgetId: Long) : BaseAndroidVi
         const val DEFAULT_ITEMS_PER_PAGE = 20
     }
 
-    internal val mApi: LannorenApi = AMSApplication.get(app).getApiComponent().getApi()
+    internal val mApi: LannorenApi = AMSApplication.get(app).apiComponent.getApi()
 
     private var mTemplateListLiveData: MutableLiveData<ViewModelResult<PagedList<NotificatorTemplate>>>? = null
-    fun getTemplateListLiveData(): LiveData<ViewModelResult<PagedList<NotificatorTemplate>>> {
+    val templateListLiveData: LiveData<ViewModelResult<PagedList<NotificatorTemplate>>> get() {
         if (mTemplateListLiveData == null) {
             mTemplateListLiveData = MutableLiveData()
             fetchTemplates()
@@ -42,12 +42,12 @@ class NotificatorViewModel(app: Application, val gadgetId: Long) : BaseAndroidVi
     }
 
     private val mCreateTemplateLiveData = MutableLiveData<ViewModelResult<NotificatorTemplate>>()
-    fun getCreateTemplateLiveData(): MutableLiveData<ViewModelResult<NotificatorTemplate>> {
+    val createTemplateLiveData: MutableLiveData<ViewModelResult<NotificatorTemplate>> get() {
         return mCreateTemplateLiveData
     }
 
     private val mRemoveTemplateLiveData = MutableLiveData<ViewModelResult<Boolean>>()
-    fun getRemoveTemplateLiveData(): MutableLiveData<ViewModelResult<Boolean>> {
+    val removeTemplateLiveData: MutableLiveData<ViewModelResult<Boolean>> get() {
         return mRemoveTemplateLiveData
     }
 
