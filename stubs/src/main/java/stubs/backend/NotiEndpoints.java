@@ -57,6 +57,8 @@ final class NotiEndpoints {
             chosen.add("status_id", status.get("id"));
             return status;
         });
+        registerPromo(server);
+
         // notificator: the signed-in user's message templates and sent-message logs, per gadget, newest first, paged
         server.route("GET", API + "/gadgets/{id}/notificator/message_templates", request ->
                 page(request, mine(store, "message_templates", request)));
@@ -96,6 +98,60 @@ final class NotiEndpoints {
             store.list("message_logs").add(record);
             return record;
         });
+    }
+
+    /** promo/carts.json: for each shop the promo shows, the lines of the caller's take-away cart there. */
+    private static void registerPromo(BackendServer server) {
+        final BackendStore store = server.store;
+        server.route("GET", API + "/gadgets/{id}/promo/carts.json", request -> {
+            JsonElement promo = store.find("gadgets", request.id(0)).get("promo");
+            if (promo == null) {
+                throw new BackendServer.HttpError(404, "Not found");
+            }
+            String owner = cartOwner(store, request);
+            JsonObject all = store.data.has("take_away_carts") ? store.data.getAsJsonObject("take_away_carts") : new JsonObject();
+            JsonArray lines = all.has(owner) ? all.getAsJsonArray(owner) : new JsonArray();
+            JsonArray carts = new JsonArray();
+            for (JsonElement group : BackendServer.array(promo.getAsJsonObject(), "gadgets")) {
+                long shopId = group.getAsJsonObject().get("id").getAsLong();
+                JsonArray products = BackendServer.array(store.find("gadgets", shopId).getAsJsonObject("take_away"), "products");
+                JsonArray items = new JsonArray();
+                int total = 0;
+                for (JsonElement element : lines) {
+                    JsonObject line = element.getAsJsonObject();
+                    for (JsonElement product : products) {
+                        if (line.has("gadget_id") && line.get("gadget_id").getAsLong() != shopId) break;
+                        if (product.getAsJsonObject().get("id").equals(line.get("product_id"))) {
+                            JsonObject item = new JsonObject();
+                            item.add("name", product.getAsJsonObject().get("name"));
+                            item.add("quantity", line.get("quantity"));
+                            items.add(item);
+                            total += line.get("quantity").getAsInt();
+                        }
+                    }
+                }
+                JsonObject cart = new JsonObject();
+                cart.addProperty("gadget_id", shopId);
+                cart.add("title", group.getAsJsonObject().get("title"));
+                cart.addProperty("total_count", total);
+                cart.add("items", items);
+                carts.add(cart);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("carts", carts);
+            return answer;
+        });
+    }
+
+    /** The signed-in user's cart, or else the session's (as the take-away shop keeps them); 401 with neither. */
+    private static String cartOwner(BackendStore store, BackendServer.Request request) {
+        String session = request.query.get("api_session_token");
+        try {
+            return request.user().get("id").getAsString();
+        } catch (BackendServer.HttpError e) {
+            if (session == null || session.isEmpty()) throw e;
+            return "session:" + session;
+        }
     }
 
     /** A new record of the signed-in user on a notificator gadget (404 for another gadget). */

@@ -11,6 +11,7 @@ object GadgetLoader {
             "calendar" to "com.lannoren.appmakerstorenative.gadgets.calendar.CalendarMainFragment",
             "events" to "com.lannoren.appmakerstorenative.gadgets.events.EventsMainFragment",
             "notificator" to "com.lannoren.appmakerstorenative.gadgets.notificator.NotificatorMainFragment",
+            "promo" to "com.lannoren.appmakerstorenative.gadgets.promo.PromoMainFragment",
             "radio" to "com.lannoren.appmakerstorenative.gadgets.radio.RadioMainFragment",
             "status" to "com.lannoren.appmakerstorenative.gadgets.status.StatusMainFragment",
     )

@@ -43,6 +43,16 @@ public final class CartController {
         });
     }
 
+    /** All pieces in the gadget's cart. */
+    public static int getTotalCount(Realm realm, long gadgetId) {
+        if (realm == null) return 0;
+        int total = 0;
+        for (RealmCart line : realm.where(RealmCart.class).equalTo("gadgetId", gadgetId).findAll()) {
+            total += line.getQuantity();
+        }
+        return total;
+    }
+
     public static int getTotalProductCount(Realm realm, long gadgetId, long productId) {
         if (realm == null) return 0;
         RealmCart line = realm.where(RealmCart.class)

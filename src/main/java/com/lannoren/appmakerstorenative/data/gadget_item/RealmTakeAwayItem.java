@@ -130,6 +130,16 @@ public class RealmTakeAwayItem extends RealmObject implements Parcelable {
         return photo;
     }
 
+    /** The photo for a product row: its large size, else the original. */
+    public String getLargePhoto() {
+        return photo == null ? null : photo.getLarge() != null ? photo.getLarge() : photo.getOriginal();
+    }
+
+    /** The thumbnail shown while the large photo loads: the tablet size, else the original. */
+    public String getSmallPhoto() {
+        return photo == null ? null : photo.getTablet() != null ? photo.getTablet() : photo.getOriginal();
+    }
+
     public int getProductsCount() {
         return productsCount;
     }

@@ -136,7 +136,7 @@ class PromoFragmentAdapter(private val context: Context, private val realm: Real
         holder.tvTitle.text = gadget.title
         holder.tvMore.setOnClickListener { onItemClickListener?.onMoreClicked(gadget) }
         holder.btnCart.setOnClickListener { onItemClickListener?.onCartClicked(gadget) }
-        ViewCompat.setBackground(holder.itemView, ColorDrawable(AppContentSettings.instance.backgroundColor))
+        ViewCompat.setBackground(holder.itemView, ColorDrawable(AppContentSettings.getInstance().backgroundColor))
         val totalCount = CartController.getTotalCount(realm, gadget.id)
         if (totalCount > 0) {
             holder.tvCountInCart.visibility = View.VISIBLE
@@ -257,7 +257,7 @@ class PromoFragmentAdapter(private val context: Context, private val realm: Real
             holder.tvPiecesInPack.visibility = View.VISIBLE
             holder.tvPiecesInPackLabel.visibility = View.VISIBLE
         }
-        val countInCart = getCountInCart(id)
+        val countInCart = getCountInCart(gadget.id, id)
         if (countInCart > 0) {
             holder.tvCountInCart.text = countInCart.toString()
             holder.tvCountInCart.visibility = View.VISIBLE
@@ -270,12 +270,12 @@ class PromoFragmentAdapter(private val context: Context, private val realm: Real
         holder.rootContainer.setOnClickListener { onItemClickListener?.onItemClicked(item) }
 
         if (currentMode == ViewModeController.VIEW_TYPE_LIST) {
-            if ("Courier New" == AppContentSettings.instance.font)
+            if ("Courier New" == AppContentSettings.getInstance().font)
                 holder.itemView.layoutParams.height = context.resources.getDimensionPixelSize(R.dimen.take_away_big_list_item)
         }
     }
 
-    private fun getCountInCart(id: Long): Int {
+    private fun getCountInCart(gadgetId: Long, id: Long): Int {
         return CartController.getTotalProductCount(realm, gadgetId, id)
     }
 
@@ -305,7 +305,7 @@ class PromoFragmentAdapter(private val context: Context, private val realm: Real
         override fun onClick(v: View) {
             if (onItemClickListener == null)
                 return
-            val count = getCountInCart(item.id)
+            val count = getCountInCart(gadget.id, item.id)
             if (!isAdd && count == 0)
                 return
             if (isAdd && !item.isRemainingQuantityNotLimited && count >= item.remainingQuantityForCalculations) {
