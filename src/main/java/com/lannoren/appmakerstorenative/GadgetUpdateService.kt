@@ -11,7 +11,9 @@ import android.os.ResultReceiver
 
 import androidx.core.app.NotificationCompat
 
+import com.lannoren.appmakerstorenative.data.user_realm.SessionToken
 import com.lannoren.appmakerstorenative.managers.RealmContentManager
+import com.lannoren.appmakerstorenative.utils.LauncherUtils
 import com.lannoren.appmakerstorenative.utils.log
 
 import io.reactivex.Flowable
@@ -81,6 +83,7 @@ class GadgetUpdateService : Service() {
                 .map { response ->
                     Realm.getDefaultInstance().use {
                         RealmContentManager.updateAppStatus(it, response)
+                        RealmContentManager.updateAppContent(it, mApi.getAppContent(SessionToken.getSessionToken(), ""), mApi.getAppCredentials())
                         val result = RealmContentManager.getWidgetUpdates(it, response)
                         return@map if (result.isEmpty() || mIsStopped) {
                             result
@@ -127,7 +130,7 @@ class GadgetUpdateService : Service() {
     private fun showNotification() {
         val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE)
                 as NotificationManager
-        val channelId = "com.fridker.apps.appWingsSupremesgadgets_update_channel"
+        val channelId = LauncherUtils.GADGETS_UPDATE_CHANNEL
         val builder = NotificationCompat.Builder(applicationContext, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(getString(R.string.notification_updating_gadgets))

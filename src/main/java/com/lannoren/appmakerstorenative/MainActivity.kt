@@ -17,6 +17,7 @@ import com.lannoren.appmakerstorenative.data.realm.RealmGadget
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.fragments.GadgetListFragment
 import com.lannoren.appmakerstorenative.fragments.login.LoginFragment
+import com.lannoren.appmakerstorenative.gcm.DeviceRegister
 
 import io.realm.RealmResults
 
@@ -41,6 +42,9 @@ class MainActivity : BaseAppActivity(), LoginFragment.LoginListener, OnGadgetIte
 
         toolBar = findViewById(R.id.toolbar)
         setSupportActionBar(toolBar)
+        // no title: the home screen's search view takes its place (GadgetListFragment adds it to a toolbar
+        // with fewer than three children: the menu button and the actions)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         mDrawerLayout = findViewById(R.id.drawer_layout)
         val toggle = ActionBarDrawerToggle(this, mDrawerLayout, toolBar,
@@ -48,6 +52,8 @@ class MainActivity : BaseAppActivity(), LoginFragment.LoginListener, OnGadgetIte
         mDrawerLayout.addDrawerListener(toggle)
         toggle.syncState()
         initSlidingMenu()
+        // the legacy push registration, once per app version
+        if (DeviceRegister.getRegistrationId(this).isEmpty()) DeviceRegister.registerInBackground(this)
 
         if (savedInstanceState == null) {
             val fragment = if (RealmAppStatus.getInstance()?.isProtection == true && !UserToken.isAuthorized()) {

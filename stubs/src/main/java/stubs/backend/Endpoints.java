@@ -18,6 +18,7 @@ final class Endpoints {
         final BackendStore store = server.store;
         BookEndpoints.register(server);
         TakeAwayEndpoints.register(server);
+        HomeEndpoints.register(server);
 
         server.route("GET", API + "/credentials.json", request -> store.app().get("credentials"));
         server.route("GET", API + "/publish_datas/android.json", request -> store.app().get("publish_data"));

@@ -352,7 +352,7 @@ class GadgetListFragment : BaseAppFragment(), OnGadgetItemClickListener,
         if ((activity as MainActivity).toolBar!!.childCount < 3) {
 
             //Search support
-            if (!RealmAppStatus.getInstance().isSearchInAppAvailable) {
+            if (RealmAppStatus.getInstance()?.isSearchInAppAvailable != true) {
                 return
             }
 

@@ -1,5 +1,7 @@
 package com.lannoren.appmakerstorenative.managers
 
+import com.lannoren.appmakerstorenative.data.entity.AppCredentials
+import com.lannoren.appmakerstorenative.data.realm.RealmAppContent
 import com.lannoren.appmakerstorenative.data.realm.RealmAppStatus
 import com.lannoren.appmakerstorenative.data.realm.RealmGadget
 import com.lannoren.appmakerstorenative.data.realm.WidgetUpdates
@@ -17,6 +19,16 @@ object RealmContentManager {
             it.delete(RealmAppStatus::class.java)
             it.delete(WidgetUpdates::class.java)
             it.copyToRealm(status)
+        }
+    }
+
+    /** Keeps the app's look (theme, logo, banners) and its keys for other services as the stored ones. */
+    fun updateAppContent(realm: Realm, content: RealmAppContent, credentials: AppCredentials) {
+        realm.executeTransaction {
+            it.delete(RealmAppContent::class.java)
+            it.delete(AppCredentials::class.java)
+            it.copyToRealm(content)
+            it.copyToRealm(credentials)
         }
     }
 

@@ -50,7 +50,7 @@ public class ShareUtils {
                     fos = new FileOutputStream(imageTempFile);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     Uri uriToImage = FileProvider.getUriForFile(context,
-                            "com.example.apps.appDemo.fileprovider",
+                            ChooseImageHelper.FILE_PROVIDER_AUTHORITY,
                             imageTempFile);
                     sharingIntent.putExtra(Intent.EXTRA_STREAM, uriToImage);
                     context.startActivity(

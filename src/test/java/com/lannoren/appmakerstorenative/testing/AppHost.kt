@@ -1,5 +1,6 @@
 package com.lannoren.appmakerstorenative.testing
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ object AppHost {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.lannoren.appmakerstorenative.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lannoren.appmakerstorenative.FacebookInitProvider")
         SpiceServiceHost.bind()
+        otherStartedServices.clear()
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.deleteAll() } }
         RealmUtils.getUserRealm().use { it.executeTransaction { r -> r.deleteAll() } }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -34,12 +36,18 @@ object AppHost {
         return controller
     }
 
+    /** The other services the app started meanwhile (runStartedUpdates takes them off the host's list). */
+    val otherStartedServices = mutableListOf<Intent>()
+
     /** Runs each GadgetUpdateService start the app asked for until the service stops itself. */
     fun runStartedUpdates() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val intent = app.nextStartedService ?: break
-            if (intent.component?.className != GadgetUpdateService::class.java.name) continue
+            if (intent.component?.className != GadgetUpdateService::class.java.name) {
+                otherStartedServices.add(intent)
+                continue
+            }
             val service = Robolectric.buildService(GadgetUpdateService::class.java, intent).create().startCommand(0, 1).get()
             SpiceServiceHost.idleUntil { shadowOf(service).isStoppedBySelf }
         }

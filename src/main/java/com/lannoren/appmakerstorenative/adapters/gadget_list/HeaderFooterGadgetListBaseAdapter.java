@@ -3,6 +3,7 @@ package com.lannoren.appmakerstorenative.adapters.gadget_list;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,9 +56,8 @@ public abstract class HeaderFooterGadgetListBaseAdapter extends GadgetListBaseAd
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_HEADER:
-                return new StaticViewHolder(detach(getHeaderView()));
             case TYPE_FOOTER:
-                return new StaticViewHolder(detach(getFooterView()));
+                return new StaticViewHolder(frame(parent));
             default:
                 return getItemViewHolder(parent);
         }
@@ -65,9 +65,25 @@ public abstract class HeaderFooterGadgetListBaseAdapter extends GadgetListBaseAd
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == TYPE_ITEM) {
+        // the holder's own type: the live gadget list may have moved the rows before the list is told
+        int type = holder.getItemViewType();
+        if (type == TYPE_ITEM) {
             onBindItemViewHolder(holder, position);
+            return;
         }
+        // the one header (footer) view moves into the frame of the holder shown
+        View view = type == TYPE_HEADER ? getHeaderView() : getFooterView();
+        if (view.getParent() != holder.itemView) {
+            ((FrameLayout) holder.itemView).addView(detach(view));
+        }
+    }
+
+    /** A header (footer) holder's own frame: other holders the list may still keep do not own the view. */
+    private static View frame(ViewGroup parent) {
+        FrameLayout frame = new FrameLayout(parent.getContext());
+        frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return frame;
     }
 
     private static View detach(View view) {

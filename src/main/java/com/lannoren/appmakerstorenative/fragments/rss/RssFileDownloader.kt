@@ -103,7 +103,7 @@ class RssFileDownloader(
                 val uri: Uri
                 uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     val realUri = URI.create(uriDownloadFile)
-                    FileProvider.getUriForFile(context, "com.example.apps.sampleapp.fileprovider", File(realUri.path))
+                    FileProvider.getUriForFile(context, "com.example.apps.storeapp.fileprovider", File(realUri.path))
                 } else {
                     Uri.parse(uriDownloadFile)
                 }
