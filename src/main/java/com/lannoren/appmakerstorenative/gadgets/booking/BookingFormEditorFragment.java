@@ -360,13 +360,14 @@ public class BookingFormEditorFragment extends BaseRealmGadgetFragment implement
 
     private void bookNextAvailablePeriod(long nextAt) {
         final SimpleDateFormat sdf = new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault());
+        sdf.setTimeZone(mTimeZone);
 
         String format = getString(R.string.booking_next_available_timeslot);
         final Date date = new Date(nextAt);
         new AlertDialog.Builder(getActivity())
                 .setMessage(String.format(format, sdf.format(date)))
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    Calendar c = Calendar.getInstance();
+                    Calendar c = Calendar.getInstance(mTimeZone);
                     c.setTime(date);
                     mYear = c.get(Calendar.YEAR);
                     mMonth = c.get(Calendar.MONTH);
@@ -421,6 +422,7 @@ public class BookingFormEditorFragment extends BaseRealmGadgetFragment implement
             if (s.startsWith("Next available slot is ")) {
                 String dateString = s.replace("Next available slot is ", "");
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM HH:mm", Locale.US);
+                sdf.setTimeZone(mTimeZone);
                 try {
                     Date date = sdf.parse(dateString);
                     Calendar instance = Calendar.getInstance(mTimeZone);
