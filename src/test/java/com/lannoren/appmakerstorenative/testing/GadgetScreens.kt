@@ -18,42 +18,40 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A gadget's screens as the app opens them (home refresh, then the gadget's activity), and what they show. */
-object GadgetScreens {
+// A gadget's screens as the app opens them (home refresh, then the gadget's activity), and what they show.
 
-    fun open(key: String, gadgetId: Long): GadgetActivity {
-        AppHost.launchMain()
-        // the app's content (its time zone) from the stand-in: no screen of the app loads it yet
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.insertOrUpdate(TestBackend.api().getAppContent("", "")) } }
-        val intent = GadgetTransactionImpl.getStartIntent(RuntimeEnvironment.getApplication(), key, gadgetId)
-        return Robolectric.buildActivity(GadgetActivity::class.java, intent).setup().get().also { settle() }
+fun open(key: String, gadgetId: Long): GadgetActivity {
+    AppHost.launchMain()
+    // the app's content (its time zone) from the stand-in: no screen of the app loads it yet
+    Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.insertOrUpdate(TestBackend.api().getAppContent("", "")) } }
+    val intent = GadgetTransactionImpl.getStartIntent(RuntimeEnvironment.getApplication(), key, gadgetId)
+    return Robolectric.buildActivity(GadgetActivity::class.java, intent).setup().get().also { settle() }
+}
+
+/** Runs the main looper until [done], with the replies of the stand-in. */
+fun waitFor(done: () -> Boolean) = SpiceServiceHost.idleUntil(done)
+
+/** Runs the main looper for a while (replies that change nothing visible). */
+fun settle(millis: Long = 400) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
     }
+}
 
-    /** Runs the main looper until [done], with the replies of the stand-in. */
-    fun waitFor(done: () -> Boolean) = SpiceServiceHost.idleUntil(done)
+fun top(activity: GadgetActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
 
-    /** Runs the main looper for a while (replies that change nothing visible). */
-    fun settle(millis: Long = 400) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+fun texts(activity: GadgetActivity) = AppHost.visibleTexts(activity.window.decorView)
 
-    fun top(activity: GadgetActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
+fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
-    fun texts(activity: GadgetActivity) = AppHost.visibleTexts(activity.window.decorView)
+fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    fun views(root: View): List<View> =
-            listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+fun dialogText(): String = dialog()!!.findViewById<TextView>(android.R.id.message).text.toString()
 
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-
-    fun dialogText(): String = dialog()!!.findViewById<TextView>(android.R.id.message).text.toString()
-
-    fun press(which: Int = DialogInterface.BUTTON_POSITIVE) {
-        (dialog() as AlertDialog).getButton(which).performClick()
-        settle(100)
-    }
+fun press(which: Int = DialogInterface.BUTTON_POSITIVE) {
+    (dialog() as AlertDialog).getButton(which).performClick()
+    settle(100)
 }

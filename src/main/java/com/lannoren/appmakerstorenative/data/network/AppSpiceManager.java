@@ -2,6 +2,7 @@ package com.lannoren.appmakerstorenative.data.network;
 
 import android.app.ActivityThread;
 
+import com.lannoren.appmakerstorenative.AMSApplication;
 import com.lannoren.appmakerstorenative.data.entity.ErrorResponse;
 import com.octo.android.robospice.SpiceManager;
 import com.octo.android.robospice.exception.NoNetworkException;
@@ -72,7 +73,7 @@ public class AppSpiceManager extends SpiceManager {
     @SuppressWarnings("unchecked")
     private <T> void run(BaseRetrofitRequest<? extends T> request,
                          com.octo.android.robospice.request.listener.RequestListener<T> listener) {
-        request.setService(mApi);
+        request.setService(mApi != null ? mApi : AMSApplication.Companion.get(ActivityThread.currentApplication()).getApiComponent().getApi());
         execute((SpiceRequest<T>) request, listener);
     }
 
