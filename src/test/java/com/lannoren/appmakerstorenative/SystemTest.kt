@@ -225,9 +225,13 @@ class SystemTest {
         val home = activity.supportFragmentManager.findFragmentById(R.id.container) as BaseAppFragment
 
         ShareUtils.loadAndSharePicture(home, picture.path)
-        SpiceServiceHost.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val started = mutableListOf<Intent>()
+        SpiceServiceHost.idleUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.toCollection(started)
+            started.any { it.action == Intent.ACTION_CHOOSER }
+        }
 
-        val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val send = started.first { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals(ChooseImageHelper.FILE_PROVIDER_AUTHORITY, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
     }
