@@ -16,6 +16,7 @@ final class Endpoints {
 
     static void register(BackendServer server) {
         final BackendStore store = server.store;
+        InformationEndpoints.register(server);
 
         server.route("GET", API + "/credentials.json", request -> store.app().get("credentials"));
         server.route("GET", API + "/publish_datas/android.json", request -> store.app().get("publish_data"));

@@ -67,7 +67,7 @@ open class BaseRealmGadgetFragment : BaseAppFragment() {
         return realm.where(cls).equalTo("id", parentId).findFirst()
     }
 
-    fun openChildFragment(fragment: Fragment?, addToBackStack: Boolean, subGadgetIds: List<RealmLong>?) {
+    fun openChildFragment(fragment: Fragment?, addToBackStack: Boolean, subGadgetIds: List<RealmLong>? = null) {
         if (fragment == null) return
         (activity as? OnGadgetChildFragmentInteractionListener)
                 ?.onGadgetChildSelected(fragment, addToBackStack, subGadgetIds)

@@ -7,6 +7,7 @@ package com.lannoren.appmakerstorenative.gadgets
 object GadgetLoader {
 
     private val FRAGMENTS_BY_KEY: Map<String, String> = mapOf(
+            "information" to "com.lannoren.appmakerstorenative.gadgets.information.InformationMainFragment",
     )
 
     /**

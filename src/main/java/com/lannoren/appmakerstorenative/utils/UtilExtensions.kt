@@ -2,6 +2,7 @@ package com.lannoren.appmakerstorenative.utils
 
 import android.graphics.Color
 import android.util.Log
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -31,4 +32,9 @@ fun setThemedIcon(searchView: SearchView, isLight: Boolean) {
         val icon = searchView.findViewById<ImageView>(id)?.drawable ?: continue
         DrawableCompat.setTint(DrawableCompat.wrap(icon).mutate(), color)
     }
+}
+
+/** Shows an HTML fragment (the server's rich text) in the web view. */
+fun WebView.loadData(html: String?) {
+    loadDataWithBaseURL(null, html ?: "", "text/html", "UTF-8", null)
 }

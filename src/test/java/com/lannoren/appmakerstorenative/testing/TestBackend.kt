@@ -6,14 +6,18 @@ import com.lannoren.appmakerstorenative.di.DaggerApiComponent
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendServer
 
-/** Starts the backend stand-in in-process and points the app at it (ams.base.url). */
+/** Starts the backend stand-in in-process and points the app at it (ams.base.url, and ams.directions.url for routes). */
 object TestBackend {
 
-    fun start(): BackendServer = BackendServer.start().also { System.setProperty("ams.base.url", it.url()) }
+    fun start(): BackendServer = BackendServer.start().also {
+        System.setProperty("ams.base.url", it.url())
+        System.setProperty("ams.directions.url", it.url() + "/maps/api/directions/json")
+    }
 
     fun stop(server: BackendServer) {
         server.stop()
         System.clearProperty("ams.base.url")
+        System.clearProperty("ams.directions.url")
     }
 
     /** The app's own LannorenApi, as ApiModule builds it. */

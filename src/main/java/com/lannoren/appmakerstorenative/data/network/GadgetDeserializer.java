@@ -1,5 +1,6 @@
 package com.lannoren.appmakerstorenative.data.network;
 
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmInformationItem;
 import com.lannoren.appmakerstorenative.data.realm.RealmGadget;
 import com.lannoren.appmakerstorenative.data.realm.RealmLong;
 import com.lannoren.appmakerstorenative.data.realm.RealmString;
@@ -13,8 +14,11 @@ import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
 
 import io.realm.RealmList;
+import io.realm.RealmObject;
 
 /**
  * A gadget (gadgets/{id}.json) with its items. The items are kept by gadget id in Realm,
@@ -25,6 +29,14 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
     private static final String ID = "id";
     private static final String ITEMS = "items";
     private static final String GADGET_ID = "gadget_id";
+    private static final String KEY = "key";
+
+    /** Gadgets whose items are also kept as their own model (the gadget's content items), by key. */
+    private static final Map<String, Class<? extends RealmObject>> CONTENT_ITEM_CLASSES = new HashMap<>();
+
+    static {
+        CONTENT_ITEM_CLASSES.put("information", RealmInformationItem.class);
+    }
 
     private final Gson mGson = new GsonBuilder()
             .registerTypeAdapter(new TypeToken<RealmList<RealmLong>>() {
@@ -45,6 +57,15 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
                 }
             }
         }
-        return mGson.fromJson(json, RealmGadget.class);
+        RealmGadget gadget = mGson.fromJson(json, RealmGadget.class);
+        Class<? extends RealmObject> contentItemClass = json.has(KEY) ? CONTENT_ITEM_CLASSES.get(json.get(KEY).getAsString()) : null;
+        if (contentItemClass != null && items != null && items.isJsonArray()) {
+            RealmList<RealmObject> contentItems = new RealmList<>();
+            for (JsonElement item : items.getAsJsonArray()) {
+                contentItems.add(mGson.fromJson(item, contentItemClass));
+            }
+            gadget.setContentItems(contentItems);
+        }
+        return gadget;
     }
 }

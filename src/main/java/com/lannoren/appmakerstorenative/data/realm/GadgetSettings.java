@@ -266,6 +266,22 @@ public class GadgetSettings extends RealmObject
         return realmGet$isFieldBorn();
     }
 
+    public boolean isShowMore() {
+        return showMore;
+    }
+
+    public boolean isShowKm() {
+        return show_km;
+    }
+
+    public boolean isCommentsEnabled() {
+        return isCommentsEnabled;
+    }
+
+    public boolean isHideQty() {
+        return hideQty;
+    }
+
     public boolean isFieldText() {
         return realmGet$isFieldText();
     }
