@@ -8,6 +8,11 @@ object GadgetLoader {
 
     private val FRAGMENTS_BY_KEY: Map<String, String> = mapOf(
             "information" to "com.lannoren.appmakerstorenative.gadgets.information.InformationMainFragment",
+            "booking" to "com.lannoren.appmakerstorenative.gadgets.booking.BookingMainFragment",
+            "calendar" to "com.lannoren.appmakerstorenative.gadgets.calendar.CalendarMainFragment",
+            "events" to "com.lannoren.appmakerstorenative.gadgets.events.EventsMainFragment",
+            "radio" to "com.lannoren.appmakerstorenative.gadgets.radio.RadioMainFragment",
+            "status" to "com.lannoren.appmakerstorenative.gadgets.status.StatusMainFragment",
     )
 
     /**

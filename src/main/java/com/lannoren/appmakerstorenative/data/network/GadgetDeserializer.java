@@ -1,6 +1,9 @@
 package com.lannoren.appmakerstorenative.data.network;
 
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmBookingItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmEventsItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmInformationItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmRadioItem;
 import com.lannoren.appmakerstorenative.data.realm.RealmGadget;
 import com.lannoren.appmakerstorenative.data.realm.RealmLong;
 import com.lannoren.appmakerstorenative.data.realm.RealmString;
@@ -23,6 +26,7 @@ import io.realm.RealmObject;
 /**
  * A gadget (gadgets/{id}.json) with its items. The items are kept by gadget id in Realm,
  * and the server leaves "gadget_id" out of the items of the gadget it sends: it is filled in here.
+ * The items of the gadgets whose screens read their own item class are also read as that class (content items).
  */
 public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
 
@@ -30,12 +34,13 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
     private static final String ITEMS = "items";
     private static final String GADGET_ID = "gadget_id";
     private static final String KEY = "key";
-
-    /** Gadgets whose items are also kept as their own model (the gadget's content items), by key. */
     private static final Map<String, Class<? extends RealmObject>> CONTENT_ITEM_CLASSES = new HashMap<>();
 
     static {
+        CONTENT_ITEM_CLASSES.put("booking", RealmBookingItem.class);
+        CONTENT_ITEM_CLASSES.put("events", RealmEventsItem.class);
         CONTENT_ITEM_CLASSES.put("information", RealmInformationItem.class);
+        CONTENT_ITEM_CLASSES.put("radio", RealmRadioItem.class);
     }
 
     private final Gson mGson = new GsonBuilder()
@@ -58,11 +63,11 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
             }
         }
         RealmGadget gadget = mGson.fromJson(json, RealmGadget.class);
-        Class<? extends RealmObject> contentItemClass = json.has(KEY) ? CONTENT_ITEM_CLASSES.get(json.get(KEY).getAsString()) : null;
-        if (contentItemClass != null && items != null && items.isJsonArray()) {
+        Class<? extends RealmObject> itemClass = json.has(KEY) ? CONTENT_ITEM_CLASSES.get(json.get(KEY).getAsString()) : null;
+        if (itemClass != null && items != null && items.isJsonArray()) {
             RealmList<RealmObject> contentItems = new RealmList<>();
             for (JsonElement item : items.getAsJsonArray()) {
-                contentItems.add(mGson.fromJson(item, contentItemClass));
+                contentItems.add(mGson.fromJson(item, itemClass));
             }
             gadget.setContentItems(contentItems);
         }

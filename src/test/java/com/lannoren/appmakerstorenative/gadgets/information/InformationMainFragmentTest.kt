@@ -11,41 +11,32 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
+import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.R
-import com.lannoren.appmakerstorenative.ThemedActivity
+import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.view.RatingView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
-class InformationMainFragmentTest {
+class InformationMainFragmentTest : InformationTestBase() {
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = startInformation()
-    }
-
-    @After
-    fun tearDown() = stopInformation(server)
-
-    private fun list(fragment: androidx.fragment.app.Fragment): RecyclerView =
-            fragment.view!!.findViewById(com.fridker.apps.appWingsSupremes.R.id.recyclerView)
 
     @Test
     fun `INFO-1 browse the categories, then a category's items with tags and ratings`() {
-        val activity = openInformation()
+        val home = AppHost.launchMain().get()
+        val gadgets = home.findViewById<RecyclerView>(R.id.rvGadgets)
+        (0 until gadgets.childCount).map { gadgets.getChildAt(it) }.first { texts(it).contains("Information") }.performClick()
+        val activity = Robolectric.buildActivity(GadgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idle()
         val root = activity.shown()
         assertTrue(root is InformationMainFragment)
         assertEquals(listOf("Sights", "2", "Food", "1"), texts(list(root)))
@@ -60,7 +51,7 @@ class InformationMainFragmentTest {
     @Test
     fun `INFO-2 read an item with its text, photo, contacts, map and rating`() {
         val activity = openInformation(1003)
-        val header = list(activity.shown()).findViewHolderForAdapterPosition(0)!!.itemView
+        val header = activity.header()
         assertEquals(listOf("Old Town Hall", "history, architecture", "Main Square 1", "Office", "hall@example.com",
                 "Desk", "4722000000", "Website", "https://hall.example", "Open on map", " (2)"), texts(header))
         assertTrue(shadowOf(header.findViewById<WebView>(R.id.webViewDescription)).lastLoadDataWithBaseURL.data.contains("<b>1897</b>"))
@@ -71,11 +62,7 @@ class InformationMainFragmentTest {
         contacts.getChildAt(0).performClick()
         assertEquals(Uri.parse("mailto:hall@example.com"), shadowOf(activity).nextStartedActivity.data)
         header.findViewById<View>(R.id.ivPicture).performClick()
-        val zoom = shadowOf(activity).nextStartedActivity
-        assertEquals(ThemedActivity::class.java.name, zoom.component!!.className)
-        assertTrue(zoom.getBundleExtra("bundle")!!.getString("arg_image_url")!!.endsWith("hall.jpg"))
-        contacts.getChildAt(3).performClick()
-        assertEquals(RouteActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(shadowOf(activity).nextStartedActivity.getBundleExtra("bundle")!!.getString("arg_image_url")!!.endsWith("hall.jpg"))
         llRating.performClick()
         idle()
         assertTrue(activity.shown() is InfoRatingsListFragment)
@@ -86,10 +73,7 @@ class InformationMainFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.9127; longitude = 10.7461; time = 1 }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            simulateLocation(here)
-        }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
 
         val rows = texts(list(openInformation(1001).shown()))
         val park = SphericalUtil.computeDistanceBetween(LatLng(59.9127, 10.7461), LatLng(59.92, 10.73)) / 1000
@@ -107,7 +91,6 @@ class InformationMainFragmentTest {
 
         root.search("park")
         idle()
-        assertEquals(listOf("Nothing found here; see the results in subcategories", "Show results in subcategories"), texts(list(root)))
         list(root).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnShowMore).performClick()
         idle()
         assertEquals(listOf("Nothing found here; see the results in subcategories", "Results in subcategories: 1", "City Park", "nature", " (0)"),

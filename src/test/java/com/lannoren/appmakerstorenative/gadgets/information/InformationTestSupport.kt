@@ -4,9 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.GadgetTransactionImpl
 import com.lannoren.appmakerstorenative.R
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmInformationItem
 import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
@@ -14,29 +17,34 @@ import com.lannoren.appmakerstorenative.managers.RealmContentManager
 import com.lannoren.appmakerstorenative.managers.RealmUtils
 import com.lannoren.appmakerstorenative.managers.freshDefaultRealm
 import com.lannoren.appmakerstorenative.testing.TestBackend
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
-/** The information gadgets (100, and 201 whose ratings are moderated) loaded from the stand-in, as the app's update does. */
-fun startInformation(): BackendServer {
-    val server = TestBackend.start()
-    SpiceServiceHost.bind()
-    reloadInformation()
-    return server
-}
+/** Each test on a fresh stand-in, with the information gadgets (100, and 201 whose ratings are moderated) stored. */
+abstract class InformationTestBase {
+    private lateinit var server: BackendServer
 
-fun reloadInformation() {
-    freshDefaultRealm().use { realm ->
-        listOf(100L, 201L).forEach { RealmContentManager.addGadgetToRealm(realm, TestBackend.api().getGadget(it, null)) }
+    @Before
+    fun startBackend() {
+        server = TestBackend.start()
+        SpiceServiceHost.bind()
+        freshDefaultRealm().use { realm ->
+            listOf(100L, 201L).forEach { RealmContentManager.addGadgetToRealm(realm, TestBackend.api().getGadget(it, null)) }
+        }
+    }
+
+    @After
+    fun stopBackend() {
+        UserToken.setStaticToken(null)
+        TestBackend.stop(server)
     }
 }
 
-fun stopInformation(server: BackendServer) {
-    UserToken.setStaticToken(null)
-    TestBackend.stop(server)
-}
+fun serverItems(gadgetId: Long = 100) = TestBackend.api().getGadget(gadgetId, null).contentItems.map { it as RealmInformationItem }
 
 /** Signs in as the seeded user, as the login screen does (token + user kept). */
 fun signIn() {
@@ -57,6 +65,11 @@ fun openInformation(itemId: Long = 0, gadgetId: Long = 100): GadgetActivity {
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 fun GadgetActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)!!
+
+fun list(fragment: Fragment): RecyclerView = fragment.view!!.findViewById(com.fridker.apps.appWingsSupremes.R.id.recyclerView)
+
+/** The header row of the screen shown: the category or item itself. */
+fun GadgetActivity.header(): View = list(shown()).findViewHolderForAdapterPosition(0)!!.itemView
 
 /** The texts of the visible views under [view], in layout order. */
 fun texts(view: View): List<String> = when {

@@ -1,4 +1,6 @@
-/* Stand-in for Google Places' Place (the place picker's result; Places SDK for play-services is not served). */
+/*
+ * Stand-in for Google's places picker (play-services-places, not served): a place the picker returned.
+ */
 package com.google.android.gms.location.places;
 
 import com.google.android.gms.maps.model.LatLng;
