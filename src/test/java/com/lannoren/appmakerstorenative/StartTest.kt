@@ -84,7 +84,7 @@ class StartTest {
     fun `SHELL-3 a gadget without a screen says it is not implemented`() {
         val activity = AppHost.launchMain().get()
 
-        tapGadget(activity, "Information")
+        tapGadget(activity, "Links")
 
         assertEquals("This gadget is not implemented yet", ShadowToast.getTextOfLatestToast())
         // (the home asks for location first, for the seeded points of interest)

@@ -16,6 +16,7 @@ final class Endpoints {
 
     static void register(BackendServer server) {
         final BackendStore store = server.store;
+        InformationEndpoints.register(server);
         BookEndpoints.register(server);
         TakeAwayEndpoints.register(server);
         NotiEndpoints.register(server);

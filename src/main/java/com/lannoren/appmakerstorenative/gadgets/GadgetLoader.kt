@@ -14,6 +14,7 @@ object GadgetLoader {
             "qrcode" to "com.lannoren.appmakerstorenative.gadgets.qrcode.QrcodeMainFragment",
             "rss" to "com.lannoren.appmakerstorenative.fragments.rss.RssMainFragment",
             "poi" to "com.lannoren.appmakerstorenative.gadgets.poi.PoiMainFragment",
+            "information" to "com.lannoren.appmakerstorenative.gadgets.information.InformationMainFragment",
             "booking" to "com.lannoren.appmakerstorenative.gadgets.booking.BookingMainFragment",
             "calendar" to "com.lannoren.appmakerstorenative.gadgets.calendar.CalendarMainFragment",
             "events" to "com.lannoren.appmakerstorenative.gadgets.events.EventsMainFragment",

@@ -3,6 +3,7 @@ package com.lannoren.appmakerstorenative.data.network;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmBookingItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmEventsItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmFormEditorItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmInformationItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmRadioItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmBlogItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmGoodsItem;
@@ -48,6 +49,7 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
         CONTENT_ITEM_CLASSES.put("booking", RealmBookingItem.class);
         CONTENT_ITEM_CLASSES.put("events", RealmEventsItem.class);
         CONTENT_ITEM_CLASSES.put("form_editor", RealmFormEditorItem.class);
+        CONTENT_ITEM_CLASSES.put("information", RealmInformationItem.class);
         CONTENT_ITEM_CLASSES.put("radio", RealmRadioItem.class);
         CONTENT_ITEM_CLASSES.put("links", RealmLinksItem.class);
         CONTENT_ITEM_CLASSES.put("goods", RealmGoodsItem.class);
