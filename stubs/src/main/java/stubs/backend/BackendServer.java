@@ -40,6 +40,9 @@ public final class BackendServer {
             this(status, message, null);
         }
 
+        /** Top-level members the error body carries besides "error" (e.g. the session token of a 422). */
+        JsonObject extra;
+
         HttpError(int status, String message, JsonObject details) {
             super(message);
             this.status = status;
@@ -203,7 +206,7 @@ public final class BackendServer {
         if (e.details != null) {
             error.add("details", e.details);
         }
-        JsonObject body = new JsonObject();
+        JsonObject body = e.extra != null ? e.extra.deepCopy() : new JsonObject();
         body.add("error", error);
         return body;
     }

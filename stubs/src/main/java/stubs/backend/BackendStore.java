@@ -46,7 +46,7 @@ final class BackendStore {
     JsonObject userByToken(String token) {
         for (JsonElement element : list("end_users")) {
             JsonObject user = element.getAsJsonObject();
-            if (user.has("token") && user.get("token").getAsString().equals(token)) {
+            if (user.has("token") && !user.get("token").isJsonNull() && user.get("token").getAsString().equals(token)) {
                 return user;
             }
         }
@@ -62,12 +62,17 @@ final class BackendStore {
             JsonObject user = element.getAsJsonObject();
             for (String field : new String[]{"login", "email", "phone"}) {
                 String value = Endpoints.string(user, field);
-                if (value != null && value.equalsIgnoreCase(login)) {
+                if (value != null && (value.equalsIgnoreCase(login) || "phone".equals(field) && digits(value).equals(digits(login)))) {
                     return user;
                 }
             }
         }
         return null;
+    }
+
+    /** A phone number as digits only: the app sends its country code as "+47". */
+    private static String digits(String phone) {
+        return phone.replaceAll("[^0-9]", "");
     }
 
     /** Stores a device by its udid, replacing what it sent before. */

@@ -9,7 +9,7 @@ import com.google.gson.JsonPrimitive;
 import static stubs.backend.BackendServer.API;
 
 final class Endpoints {
-    private static final int MIN_PASSWORD_LENGTH = 6;
+    static final int MIN_PASSWORD_LENGTH = 6;
 
     private Endpoints() {
     }
@@ -50,39 +50,17 @@ final class Endpoints {
             return promo;
         });
 
-        server.route("POST", API + "/end_users/signup.json", request -> {
-            JsonObject fields = request.json();
-            String password = string(fields, "password");
-            String login = string(fields, "email") != null ? string(fields, "email") : string(fields, "login");
-            JsonObject details = new JsonObject();
-            if (login == null || login.isEmpty()) {
-                details.add("email", messages("can't be blank"));
-            } else if (store.userByLogin(login) != null) {
-                details.add("email", messages("has already been taken"));
-            }
-            if (password == null || password.length() < MIN_PASSWORD_LENGTH) {
-                details.add("password", messages("is too short (minimum is " + MIN_PASSWORD_LENGTH + " characters)"));
-            }
-            if (details.size() > 0) {
-                throw new BackendServer.HttpError(422, "Validation failed", details);
-            }
-            JsonObject user = fields.deepCopy();
-            user.remove("android_device");
-            user.addProperty("id", store.nextId("end_users"));
-            store.list("end_users").add(user);
-            return session(user);
-        });
-
         server.route("POST", API + "/end_users/signin.json", request -> {
             JsonObject fields = request.json();
-            JsonObject user = store.userByLogin(string(fields, "login"));
-            if (user == null || !user.get("password").getAsString().equals(string(fields, "password"))) {
-                throw new BackendServer.HttpError(401, "Invalid login or password.");
+            JsonObject user = LoginEndpoints.signInUser(store, fields);
+            if (user == null) {
+                throw new BackendServer.HttpError(400, "Invalid login or password.");
             }
-            return session(user);
+            return LoginEndpoints.checkConfirmed(session(user));
         });
 
         server.route("GET", API + "/end_users/me.json", request -> userAnswer(request.user()));
+        LoginEndpoints.register(server);
 
         server.route("POST", API + "/end_users/register_device", request -> {
             JsonObject device = request.json().getAsJsonObject("android_device");
@@ -112,14 +90,16 @@ final class Endpoints {
     }
 
     /** A new session for the user: the token that later requests send. */
-    private static JsonObject session(JsonObject user) {
+    static JsonObject session(JsonObject user) {
         user.addProperty("token", BackendStore.newToken());
         return userAnswer(user);
     }
 
-    private static JsonObject userAnswer(JsonObject user) {
+    static JsonObject userAnswer(JsonObject user) {
         JsonObject endUser = user.deepCopy();
-        endUser.remove("password");
+        for (String secret : new String[]{"password", "reset_code", "sms_code"}) {
+            endUser.remove(secret);
+        }
         JsonObject answer = new JsonObject();
         answer.add("token", user.get("token"));
         answer.add("end_user", endUser);
@@ -131,7 +111,7 @@ final class Endpoints {
         return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
-    private static JsonArray messages(String message) {
+    static JsonArray messages(String message) {
         JsonArray array = new JsonArray();
         array.add(new JsonPrimitive(message));
         return array;

@@ -9,6 +9,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.lannoren.appmakerstorenative.GadgetUpdateService
 import com.lannoren.appmakerstorenative.MainActivity
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
+import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.managers.RealmUtils
 import io.realm.Realm
 import org.robolectric.Robolectric
@@ -29,6 +30,7 @@ object AppHost {
         SpiceServiceHost.bind()
         Realm.getDefaultInstance().use { it.executeTransaction { r -> r.deleteAll() } }
         RealmUtils.getUserRealm().use { it.executeTransaction { r -> r.deleteAll() } }
+        UserToken.init()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         runStartedUpdates()
         return controller

@@ -17,6 +17,8 @@ import retrofit.RetrofitError;
 public class AppSpiceManager extends SpiceManager {
 
     private LannorenApi mApi;
+    /** Requests executed before start (fragments execute in onViewCreated): they run once started. */
+    private final java.util.List<BaseRetrofitRequest<?>> mWaiting = new java.util.ArrayList<>();
 
     public AppSpiceManager() {
         super(AppSpiceService.class);
@@ -25,6 +27,10 @@ public class AppSpiceManager extends SpiceManager {
     /** Binds the service from the application, so it needs no activity. */
     public void start(LannorenApi api) {
         mApi = api;
+        for (BaseRetrofitRequest<?> request : mWaiting) {
+            request.setService(api);
+        }
+        mWaiting.clear();
         start(ActivityThread.currentApplication());
     }
 
@@ -72,6 +78,9 @@ public class AppSpiceManager extends SpiceManager {
     @SuppressWarnings("unchecked")
     private <T> void run(BaseRetrofitRequest<? extends T> request,
                          com.octo.android.robospice.request.listener.RequestListener<T> listener) {
+        if (mApi == null) {
+            mWaiting.add(request);
+        }
         request.setService(mApi);
         execute((SpiceRequest<T>) request, listener);
     }

@@ -173,7 +173,7 @@ class LoginSignInFragment : BaseAppFragment(), View.OnClickListener {
         requireView().findViewById<ThemedEditText>(R.id.etLogin).setText(null)
         requireView().findViewById<ThemedEditText>(R.id.etLogin).inputType =
                 if (mIsPhoneLogin) InputType.TYPE_CLASS_PHONE
-                else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         requireView().findViewById<ThemedEditText>(R.id.etLogin)
                 .setHint(if (mIsPhoneLogin) R.string.phone else R.string.login)
         requireView().findViewById<ThemedButton>(R.id.btnLoginType).setText(

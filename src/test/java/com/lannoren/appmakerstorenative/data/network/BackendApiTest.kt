@@ -55,7 +55,7 @@ class BackendApiTest {
     @Test
     fun meNeedsTheTokenThatSignInGives() {
         assertEquals(401, status { api.getLoginUserItem() })
-        assertEquals(401, status { api.endUserLogin(LoginModel("anna@example.com", "wrong1")) })
+        assertEquals(400, status { api.endUserLogin(LoginModel("anna@example.com", "wrong1")) })
 
         val signedIn = api.endUserLogin(LoginModel("anna@example.com", "secret1"))
         UserToken.setStaticToken(signedIn.token)

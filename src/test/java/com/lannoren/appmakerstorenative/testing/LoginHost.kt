@@ -1,0 +1,58 @@
+package com.lannoren.appmakerstorenative.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.lannoren.appmakerstorenative.MainActivity
+import com.lannoren.appmakerstorenative.R
+import com.lannoren.appmakerstorenative.ShowUserActivity
+import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** What a user does on the app's screens: menu taps, typing, clicks, and the activities the app starts for a result. */
+object LoginHost {
+
+    /** The home menu's profile item: ShowUserActivity, as the app started it. */
+    fun openProfileMenu(main: MainActivity): Started<ShowUserActivity> {
+        shadowOf(main).clickMenuItem(R.id.menu_item_profile)
+        return launchStarted(main, ShowUserActivity::class.java)
+    }
+
+    /** Launches the activity that [from] started for a result last, as Android would. */
+    fun <A : Activity> launchStarted(from: Activity, type: Class<A>): Started<A> {
+        val started = shadowOf(from).nextStartedActivityForResult
+        check(started.intent.component?.className == type.name) { "started ${started.intent}" }
+        return Started(from, started.intent, Robolectric.buildActivity(type, started.intent).setup())
+    }
+
+    class Started<A : Activity>(private val from: Activity, private val intent: Intent, val controller: ActivityController<A>) {
+        val activity: A get() = controller.get()
+
+        /** Hands the finished activity's result back to the one that started it. */
+        fun returnResult() {
+            val shadow = shadowOf(activity)
+            check(activity.isFinishing) { "still open" }
+            shadowOf(from).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
+            idle()
+        }
+    }
+
+    fun type(root: Activity, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
+
+    fun click(root: Activity, id: Int) {
+        root.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+
+    /** Waits (running the main looper) until the app shows a toast with that text, and returns it. */
+    fun awaitToast(text: String): String {
+        SpiceServiceHost.idleUntil { ShadowToast.getTextOfLatestToast() == text }
+        return text
+    }
+}
