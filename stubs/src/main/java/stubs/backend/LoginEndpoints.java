@@ -215,8 +215,9 @@ public final class LoginEndpoints {
             }
             social.addProperty("provider", request.params.get(0));
             unlink(user, request.params.get(0));
-            BackendServer.array(user, "social_models").add(social);
-            user.add("social_models", BackendServer.array(user, "social_models"));
+            JsonArray models = BackendServer.array(user, "social_models");
+            models.add(social);
+            user.add("social_models", models);
             return social;
         });
 

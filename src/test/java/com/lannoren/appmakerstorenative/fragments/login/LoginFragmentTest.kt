@@ -11,6 +11,8 @@ import com.lannoren.appmakerstorenative.MainActivity
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.ShowUserActivity
 import com.lannoren.appmakerstorenative.ThemedActivity
+import com.facebook.FacebookActivity
+import com.lannoren.appmakerstorenative.data.entity.AppCredentials
 import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.data.realm.Country
@@ -151,6 +153,23 @@ class LoginFragmentTest {
         click(login, R.id.btnLogin)
         SpiceServiceHost.idleUntil { login.isFinishing }
         assertEquals("anna", RealmUser.getUser()!!.login)
+    }
+
+    @Test
+    fun `LOGIN-5 Facebook sign-in hands over to Facebook's login, whose cancel signs nobody in`() {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.insertOrUpdate(fromJson<AppCredentials>("""{"id": 1, "facebook_app_id": "1234567890"}""")) }
+        }
+        val screen = LoginHost.openProfileMenu(main).activity
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btnFBLogin).visibility)
+        click(screen, R.id.btnFBLogin)
+
+        val facebook = LoginHost.launchStarted(screen, FacebookActivity::class.java)
+        facebook.activity.finish()
+        facebook.returnResult()
+
+        assertFalse(screen.isFinishing)
+        assertFalse(UserToken.isAuthorized())
     }
 
     @Test

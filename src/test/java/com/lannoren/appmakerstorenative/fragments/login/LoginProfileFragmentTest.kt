@@ -1,6 +1,12 @@
 package com.lannoren.appmakerstorenative.fragments.login
 
 import android.view.View
+import android.widget.Button
+import com.facebook.FacebookActivity
+import com.lannoren.appmakerstorenative.data.entity.AppCredentials
+import com.lannoren.appmakerstorenative.data.entity.login.SocialModel
+import com.lannoren.appmakerstorenative.managers.fromJson
+import io.realm.Realm
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.lannoren.appmakerstorenative.MainActivity
@@ -92,6 +98,28 @@ class LoginProfileFragmentTest {
         awaitToast(screen.getString(R.string.profile_updated))
         assertEquals("Annie", RealmUser.getUser()!!.firstName)
         assertEquals("Annie", TestBackend.api().getLoginUserItem().firstName)
+    }
+
+    @Test
+    fun `LOGIN-14 a linked Facebook account is disconnected, and connecting hands over to Facebook's login`() {
+        TestBackend.api().linkEndUserAuthentication("facebook", SocialModel("facebook", "fb-42", "fb-token"))
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.insertOrUpdate(fromJson<AppCredentials>("""{"id": 1, "facebook_app_id": "1234567890"}""")) }
+        }
+        val screen = profile()
+        tapMenu(screen, "Edit profile")
+        val button = screen.findViewById<Button>(R.id.btnFacebook)
+        SpiceServiceHost.idleUntil { button.isShown && button.text == screen.getString(R.string.facebook_disconnect_account) }
+
+        button.performClick()
+        SpiceServiceHost.idleUntil { button.text == screen.getString(R.string.facebook_connect_account) }
+        assertTrue(TestBackend.api().getLoginUserItem().socialModelsList.isNullOrEmpty())
+
+        button.performClick()
+        val facebook = LoginHost.launchStarted(screen, FacebookActivity::class.java)
+        facebook.activity.finish()
+        facebook.returnResult()
+        assertTrue(TestBackend.api().getLoginUserItem().socialModelsList.isNullOrEmpty())
     }
 
     private fun changePassword(current: String, new: String, confirm: String): View {
