@@ -7,6 +7,19 @@ package com.lannoren.appmakerstorenative.gadgets
 object GadgetLoader {
 
     private val FRAGMENTS_BY_KEY: Map<String, String> = mapOf(
+            "links" to "com.lannoren.appmakerstorenative.gadgets.links.LinksMainFragment",
+            "goods" to "com.lannoren.appmakerstorenative.gadgets.goods.GoodsMainFragment",
+            "photo" to "com.lannoren.appmakerstorenative.gadgets.photo.PhotoMainFragment",
+            "blog" to "com.lannoren.appmakerstorenative.gadgets.blog.BlogMainFragment",
+            "qrcode" to "com.lannoren.appmakerstorenative.gadgets.qrcode.QrcodeMainFragment",
+            "rss" to "com.lannoren.appmakerstorenative.fragments.rss.RssMainFragment",
+            "poi" to "com.lannoren.appmakerstorenative.gadgets.poi.PoiMainFragment",
+            "booking" to "com.lannoren.appmakerstorenative.gadgets.booking.BookingMainFragment",
+            "calendar" to "com.lannoren.appmakerstorenative.gadgets.calendar.CalendarMainFragment",
+            "events" to "com.lannoren.appmakerstorenative.gadgets.events.EventsMainFragment",
+            "radio" to "com.lannoren.appmakerstorenative.gadgets.radio.RadioMainFragment",
+            "status" to "com.lannoren.appmakerstorenative.gadgets.status.StatusMainFragment",
+            "form_editor" to "com.lannoren.appmakerstorenative.gadgets.form_editor.FormEditorMainFragment",
     )
 
     /**

@@ -45,7 +45,7 @@ class GadgetListFragmentLoginTest {
 
     @After
     fun tearDown() {
-        UserToken.setStaticToken(null)
+        LoginHost.forgetSession()
         TestBackend.stop(server)
     }
 

@@ -8,6 +8,8 @@ import com.lannoren.appmakerstorenative.MainActivity
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.ShowUserActivity
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
+import com.lannoren.appmakerstorenative.data.user_realm.UserToken
+import com.lannoren.appmakerstorenative.managers.RealmUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -39,6 +41,12 @@ object LoginHost {
             shadowOf(from).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
             idle()
         }
+    }
+
+    /** Forgets the session in memory and in the user store (which outlives a test, as the app reads it at start). */
+    fun forgetSession() {
+        UserToken.setStaticToken(null)
+        RealmUtils.getUserRealm().use { it.executeTransaction { r -> r.deleteAll() } }
     }
 
     fun type(root: Activity, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)

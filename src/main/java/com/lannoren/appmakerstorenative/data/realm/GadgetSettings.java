@@ -230,6 +230,14 @@ public class GadgetSettings extends RealmObject
         return realmGet$hidePrice();
     }
 
+    public boolean isJumpToNextItemWhileScrolling() {
+        return realmGet$jumpToNextItemWhileScrolling();
+    }
+
+    public boolean isShowSubproducts() {
+        return realmGet$showSubproducts();
+    }
+
     public boolean isFixedAddress() {
         return realmGet$fixedAddress();
     }
@@ -268,6 +276,30 @@ public class GadgetSettings extends RealmObject
 
     public boolean isFieldText() {
         return realmGet$isFieldText();
+    }
+
+    public int getIntervalMinutes() {
+        return realmGet$intervalMinutes();
+    }
+
+    public int getDayStartHour() {
+        return realmGet$dayStartHour();
+    }
+
+    public int getDayEndHour() {
+        return realmGet$dayEndHour();
+    }
+
+    public boolean isHideAttendButton() {
+        return realmGet$hideAttendButton();
+    }
+
+    public boolean isBannerIsOnMain() {
+        return realmGet$bannerIsOnMain();
+    }
+
+    public boolean isBannerIsOnBooking() {
+        return realmGet$bannerIsOnBooking();
     }
 
     /**

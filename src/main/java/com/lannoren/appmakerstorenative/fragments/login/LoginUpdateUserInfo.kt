@@ -6,17 +6,17 @@ import com.lannoren.appmakerstorenative.data.network.request.LoginShowProfileReq
 import com.lannoren.appmakerstorenative.data.user_realm.RealmUser
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 
-/** Reloads the signed-in user's profile into the user realm (the request stores it). */
+/** Reloads the signed-in user's profile (me.json) into the user realm. */
 object LoginUpdateUserInfo {
 
     fun updateUserFromServer(spiceManager: AppSpiceManager?) {
-        if (!UserToken.isAuthorized()) return
-        spiceManager?.execute(LoginShowProfileRequest(), object : RequestListener<RealmUser> {
-            override fun onRequestSuccess(result: RealmUser?) {
-            }
+        if (spiceManager == null || !UserToken.isAuthorized()) {
+            return
+        }
+        spiceManager.execute(LoginShowProfileRequest(), object : RequestListener<RealmUser> {
+            override fun onRequestSuccess(result: RealmUser?) {}
 
-            override fun onRequestFailure(throwable: Throwable) {
-            }
+            override fun onRequestFailure(throwable: Throwable) {}
         })
     }
 }

@@ -57,7 +57,7 @@ class LoginFragmentTest {
 
     @After
     fun tearDown() {
-        UserToken.setStaticToken(null)
+        LoginHost.forgetSession()
         TestBackend.stop(server)
     }
 

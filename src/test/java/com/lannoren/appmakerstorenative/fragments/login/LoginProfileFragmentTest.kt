@@ -57,7 +57,7 @@ class LoginProfileFragmentTest {
 
     @After
     fun tearDown() {
-        UserToken.setStaticToken(null)
+        LoginHost.forgetSession()
         TestBackend.stop(server)
     }
 
