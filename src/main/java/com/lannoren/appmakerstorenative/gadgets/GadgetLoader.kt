@@ -9,7 +9,8 @@ object GadgetLoader {
     private val FRAGMENTS_BY_KEY: Map<String, String> = mapOf(
             "booking" to "com.lannoren.appmakerstorenative.gadgets.booking.BookingMainFragment",
             "calendar" to "com.lannoren.appmakerstorenative.gadgets.calendar.CalendarMainFragment",
-            "events" to "com.lannoren.appmakerstorenative.gadgets.events.EventsMainFragment"
+            "events" to "com.lannoren.appmakerstorenative.gadgets.events.EventsMainFragment",
+            "take_away" to "com.lannoren.appmakerstorenative.gadgets.take_away.TakeAwayMainFragment"
     )
 
     /**

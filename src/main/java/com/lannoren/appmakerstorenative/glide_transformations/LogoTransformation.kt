@@ -14,9 +14,9 @@ import java.security.MessageDigest
 /**
  * Fits a logo, whole and in proportion, into the logo box (R.dimen.logo_max_size square at most).
  */
-class LogoTransformation(context: Context) : BitmapTransformation() {
+class LogoTransformation(context: Context?) : BitmapTransformation() {
 
-    private val mMaxSize = context.resources.getDimensionPixelSize(R.dimen.logo_max_size)
+    private val mMaxSize = context!!.resources.getDimensionPixelSize(R.dimen.logo_max_size)
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         return TransformationUtils.fitCenter(pool, toTransform, minOf(outWidth, mMaxSize), minOf(outHeight, mMaxSize))

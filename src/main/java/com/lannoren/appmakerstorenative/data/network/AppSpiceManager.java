@@ -72,7 +72,8 @@ public class AppSpiceManager extends SpiceManager {
     @SuppressWarnings("unchecked")
     private <T> void run(BaseRetrofitRequest<? extends T> request,
                          com.octo.android.robospice.request.listener.RequestListener<T> listener) {
-        request.setService(mApi);
+        // a request queued before start(api), or on a manager started with a context, runs against the app's api
+        request.setService(mApi != null ? mApi : com.lannoren.appmakerstorenative.AMSApplication.Companion.get(ActivityThread.currentApplication()).getApiComponent().getApi());
         execute((SpiceRequest<T>) request, listener);
     }
 

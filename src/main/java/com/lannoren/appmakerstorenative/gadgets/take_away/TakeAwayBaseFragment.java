@@ -29,6 +29,12 @@ public class TakeAwayBaseFragment extends BaseAppFragment {
     protected final AppSpiceManager mSingleThreadSpiceManager = new AppSpiceManager();
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         mSingleThreadSpiceManager.start(getActivity());

@@ -3,22 +3,47 @@ package com.lannoren.appmakerstorenative.gadgets.take_away.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import com.lannoren.appmakerstorenative.BaseGadgetActivity
 import com.lannoren.appmakerstorenative.R
+import com.lannoren.appmakerstorenative.gadgets.take_away.TakeAwayMainFragment
+import com.lannoren.appmakerstorenative.gadgets.take_away.cart.TakeAwayCartFragment
+import com.lannoren.appmakerstorenative.gadgets.take_away.main.BottomBarInteractionListener
 
 /**
- * Hosts the take-away gadget's screens.
+ * Hosts the take-away gadget's screens, with a bottom bar that opens the product list (R.id.btnProducts)
+ * and the cart (R.id.btnCart) as root screens.
  */
-class TakeAwayActivity : BaseGadgetActivity() {
+class TakeAwayActivity : BaseGadgetActivity(), BottomBarInteractionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         applyTheme()
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_gadget)
+        setContentView(R.layout.activity_take_away)
         initToolbar()
         initBaseUI()
         loadBundleFragment(savedInstanceState)
+        val listener = View.OnClickListener { openFragmentById(it.id) }
+        findViewById<View>(R.id.btnProducts).setOnClickListener(listener)
+        findViewById<View>(R.id.btnCart).setOnClickListener(listener)
+    }
+
+    override fun openFragmentById(id: Int) {
+        val fragment: Fragment = when (id) {
+            R.id.btnCart -> TakeAwayCartFragment()
+            else -> TakeAwayMainFragment()
+        }
+        fragment.arguments = Bundle().apply { putLong("gadget_id", intent.getBundleExtra(EXTRA_BUNDLE)?.getLong("gadget_id") ?: 0L) }
+        findViewById<View>(R.id.llCategoryPicker).visibility = View.GONE
+        supportActionBar?.setDisplayShowTitleEnabled(true)
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit()
     }
 
     /** Told when the cart has been paid. */

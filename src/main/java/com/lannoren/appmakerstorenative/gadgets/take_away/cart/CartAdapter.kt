@@ -157,7 +157,7 @@ class CartAdapter(private val mContext: Context, private val mRealm: Realm) : Re
                 }
             }
             if (!isSubProduct) {
-                val pictureUrl = item.product.photo.large
+                val pictureUrl = item.product.photo?.large
                 if (holder.ivPicture != null) {
                     Glide.with(mContext).load(pictureUrl).into(holder.ivPicture!!)
                 }

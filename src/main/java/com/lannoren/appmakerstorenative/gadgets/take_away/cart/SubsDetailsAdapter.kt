@@ -120,7 +120,7 @@ class SubsDetailsAdapter(private val mContext: Context, private val mRealm: Real
                 if (!isSubProduct) {
                     val product = orderItem.product
                     val photo = product.photo
-                    val imageUrl = photo.large
+                    val imageUrl = photo?.large
                     holder.ivPicture?.let { Glide.with(mContext).load(imageUrl).into(it) }
                     var name = gadget?.title ?: ""
                     name += " " + product.name

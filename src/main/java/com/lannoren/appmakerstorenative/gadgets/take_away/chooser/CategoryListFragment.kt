@@ -90,8 +90,8 @@ class CategoryListFragment : BaseAppFragment() {
     fun fetchCategoriesByPage(page: Int) {
         setLoadingEnabled(true)
         spiceManager.execute(
-            TakeAwayGadgetItemsRequest(gadgetId, categoryId, page, null, "categories"),
-            object : RequestListener<TakeAwayGadgetItemWrapper>() {
+            TakeAwayGadgetItemsRequest(gadgetId, categoryId, null, page, "categories"),
+            object : RequestListener<TakeAwayGadgetItemWrapper> {
                 override fun onRequestFailure(throwable: Throwable) {
                     setLoadingEnabled(false)
                 }

@@ -1,0 +1,196 @@
+package com.lannoren.appmakerstorenative.gadgets.take_away
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.lannoren.appmakerstorenative.GadgetTransactionImpl
+import com.lannoren.appmakerstorenative.R
+import com.lannoren.appmakerstorenative.ThemedActivity
+import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
+import com.lannoren.appmakerstorenative.data.network.LannorenApi
+import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
+import com.lannoren.appmakerstorenative.data.user_realm.UserToken
+import com.lannoren.appmakerstorenative.gadgets.take_away.activity.TakeAwayActivity
+import com.lannoren.appmakerstorenative.gadgets.take_away.cart.TakeAwayCartFragment
+import com.lannoren.appmakerstorenative.gadgets.take_away.chooser.ChooseCategoryActivity
+import com.lannoren.appmakerstorenative.gadgets.take_away.details.TakeAwayDetailsFragment
+import com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.subscriptiondetails.TakeAwaySubsDetailsFragment
+import com.lannoren.appmakerstorenative.testing.AppHost
+import com.lannoren.appmakerstorenative.testing.TestBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+
+/** The take-away shop as the app opens it (gadget 119 in TakeAwayActivity), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TakeAwayScreensTest {
+    private lateinit var server: BackendServer
+    private lateinit var api: LannorenApi
+    private lateinit var activity: TakeAwayActivity
+
+    @Before
+    fun setUp() {
+        server = TestBackend.start()
+        api = TestBackend.api()
+        UserToken.setStaticToken(api.endUserLogin(LoginModel("anna@example.com", "secret1")).token)
+        AppHost.launchMain()
+        val intent = GadgetTransactionImpl.getStartIntent(RuntimeEnvironment.getApplication(), "take_away", GID)!!
+        activity = Robolectric.buildActivity(TakeAwayActivity::class.java, intent).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        UserToken.setStaticToken(null)
+        TestBackend.stop(server)
+    }
+
+    private fun screen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
+    private fun find(id: Int): View? = screen()?.view?.findViewById(id) ?: activity.findViewById(id)
+    private fun texts(id: Int): List<String> = find(id)?.let { AppHost.visibleTexts(it) } ?: emptyList()
+    private fun text(id: Int): String = (find(id) as? TextView)?.text.toString()
+    private fun waitFor(done: () -> Boolean) = SpiceServiceHost.idleUntil(done)
+    private fun click(id: Int) { find(id)!!.performClick(); idle() }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun cartQuantities() = api.takeAwayShowCartItems(GID, "x").items.map { it.product.name to it.quantity }
+
+    private fun openProduct(name: String) {
+        waitFor { name in texts(R.id.rvProducts) }
+        val rv = activity.findViewById<RecyclerView>(R.id.rvProducts)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { name in AppHost.visibleTexts(it) }.performClick()
+        waitFor { screen() is TakeAwayDetailsFragment && text(R.id.tvTitle) == name }
+    }
+
+    private fun touch(view: View, vararg moves: Pair<Int, Float>) {
+        val time = SystemClock.uptimeMillis()
+        moves.forEach { (action, y) -> view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 10f, y, 0)) }
+        idle()
+    }
+
+    @Test
+    fun `TA-1 the shop opens on its first tab with the products`() {
+        assertTrue(screen() is TakeAwayMainFragment)
+        waitFor { "Pepperoni" in texts(R.id.rvProducts) }
+        val rows = texts(R.id.rvProducts)
+        assertTrue(rows.containsAll(listOf("Margherita", "Tomato and mozzarella", "Pepperoni", "Hot", "20%", "Pay what you like")))
+    }
+
+    @Test
+    fun `TA-34 a tab lists its category's products`() {
+        waitFor { activity.findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor { "Cola" in texts(R.id.rvProducts) }
+        assertTrue("Water" in texts(R.id.rvProducts) && "Margherita" !in texts(R.id.rvProducts))
+    }
+
+    @Test
+    fun `TA-33 the search lists matching products of every shop`() {
+        val search = activity.findViewById<EditText>(R.id.etSearch)
+        search.setText("col")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { "Cola" in texts(R.id.rvProducts) }
+        assertTrue("Margherita" !in texts(R.id.rvProducts))
+    }
+
+    @Test
+    fun `TA-2 a product shows its details, sizes and extras`() {
+        openProduct("Margherita")
+        assertEquals("Tomato and mozzarella", text(R.id.tvSubtitle))
+        assertEquals(2, (find(R.id.spinnerPrice) as Spinner).adapter.count)
+        assertTrue(texts(R.id.llSubproducts).containsAll(listOf("Extras", "Cheese - 10.00 kr", "Olives - 5.00 kr")))
+    }
+
+    @Test
+    fun `TA-4 removing at the minimum quantity asks first`() {
+        openProduct("Pepperoni")
+        click(R.id.btnAddToCart)
+        click(R.id.btnAddToCart)
+        waitFor { cartQuantities() == listOf("Pepperoni" to 2) }
+        click(R.id.btnRemoveFromCart)
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        waitFor { cartQuantities() == listOf("Pepperoni" to 1) }
+    }
+
+    @Test
+    fun `TA-5 TA-13 the cart shows the line and total, and edits quantities`() {
+        openProduct("Pepperoni")
+        click(R.id.btnAddToCart)
+        click(R.id.btnAddToCart)
+        waitFor { cartQuantities() == listOf("Pepperoni" to 2) }
+        click(R.id.btnAddToCartMain)
+        waitFor { screen() is TakeAwayCartFragment && text(R.id.tvTotal) == "240.00 kr" }
+        assertTrue("Take-away shop Pepperoni" in texts(R.id.rvCart))
+        click(R.id.quantityPlus)
+        assertEquals("360.00 kr", text(R.id.tvTotal))
+        click(R.id.take_away_remove_position)
+        assertEquals("0.00 kr", text(R.id.tvTotal))
+        waitFor { cartQuantities().isEmpty() }
+    }
+
+    @Test
+    fun `TA-9 the category picker opens the chooser and the picked category's first product`() {
+        openProduct("Margherita")
+        activity.findViewById<View>(R.id.llCategoryPicker).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ChooseCategoryActivity::class.java.name, started.intent.component!!.className)
+        val chooser = Robolectric.buildActivity(ChooseCategoryActivity::class.java, started.intent).setup().get()
+        val list = chooser.findViewById<RecyclerView>(R.id.rvCategories)
+        waitFor { "Drinks" in AppHost.visibleTexts(list) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Drinks" in AppHost.visibleTexts(it) }.performClick()
+        val result = shadowOf(chooser).resultIntent
+        shadowOf(activity).receiveResult(started.intent, shadowOf(chooser).resultCode, result)
+        waitFor { text(R.id.tvTitle) == "Cola" }
+    }
+
+    @Test
+    fun `TA-10 share sends the product link`() {
+        openProduct("Margherita")
+        shadowOf(activity).clickMenuItem(R.id.menu_item_share)
+        val shared = shadowOf(activity).nextStartedActivity
+        val text = (shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: shared).getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals("https://apps.example/appm/YOUR_APP_ID/#!/take_away/119/item/11911", text)
+    }
+
+    @Test
+    fun `TA-11 a tap on the picture opens the zoom viewer`() {
+        openProduct("Margherita")
+        touch(find(R.id.ivPicture)!!, MotionEvent.ACTION_DOWN to 50f, MotionEvent.ACTION_UP to 51f)
+        val zoom = shadowOf(activity).nextStartedActivity
+        assertEquals(ThemedActivity::class.java.name, zoom.component!!.className)
+        Robolectric.buildActivity(ThemedActivity::class.java, zoom).setup()
+    }
+
+    @Test
+    fun `TA-12 a subscription product opens the subscription set-up`() {
+        waitFor { activity.findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        openProduct("Coffee club")
+        assertEquals("Subscribe", text(R.id.btnAddToCartMain))
+        click(R.id.btnAddToCartMain)
+        assertTrue(screen() is TakeAwaySubsDetailsFragment)
+        assertTrue(texts(R.id.rvItems).any { "Coffee club" in it })
+    }
+
+    companion object {
+        const val GID = 119L
+    }
+}
