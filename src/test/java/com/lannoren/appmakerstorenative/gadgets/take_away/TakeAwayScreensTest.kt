@@ -180,6 +180,18 @@ class TakeAwayScreensTest {
     }
 
     @Test
+    fun `TA-3 TA-7 add with a size and extras reaches the cart`() {
+        openProduct("Margherita")
+        (find(R.id.spinnerPrice) as Spinner).setSelection(1)
+        click(601)
+        click(R.id.btnAddToCartMain)
+        waitFor { cartQuantities() == listOf("Margherita" to 1) }
+        val line = api.takeAwayShowCartItems(GID, "x").items[0]
+        assertEquals("Large", line.size.name)
+        assertEquals(listOf("Cheese"), line.subProducts.map { it.name })
+    }
+
+    @Test
     fun `TA-12 a subscription product opens the subscription set-up`() {
         waitFor { activity.findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 }
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
