@@ -84,6 +84,8 @@ public class AppSpiceManager extends SpiceManager {
             mWaiting.add(request);
         }
         request.setService(mApi);
+        // a request queued before start(api), or on a manager started with a context, runs against the app's api
+        request.setService(mApi != null ? mApi : com.lannoren.appmakerstorenative.AMSApplication.Companion.get(ActivityThread.currentApplication()).getApiComponent().getApi());
         execute((SpiceRequest<T>) request, listener);
     }
 
