@@ -18,8 +18,6 @@ import retrofit.RetrofitError;
 public class AppSpiceManager extends SpiceManager {
 
     private LannorenApi mApi;
-    /** Requests executed before start (fragments execute in onViewCreated): they run once started. */
-    private final java.util.List<BaseRetrofitRequest<?>> mWaiting = new java.util.ArrayList<>();
 
     public AppSpiceManager() {
         super(AppSpiceService.class);
@@ -28,10 +26,6 @@ public class AppSpiceManager extends SpiceManager {
     /** Binds the service from the application, so it needs no activity. */
     public void start(LannorenApi api) {
         mApi = api;
-        for (BaseRetrofitRequest<?> request : mWaiting) {
-            request.setService(api);
-        }
-        mWaiting.clear();
         start(ActivityThread.currentApplication());
     }
 
@@ -79,13 +73,8 @@ public class AppSpiceManager extends SpiceManager {
     @SuppressWarnings("unchecked")
     private <T> void run(BaseRetrofitRequest<? extends T> request,
                          com.octo.android.robospice.request.listener.RequestListener<T> listener) {
-        request.setService(mApi != null ? mApi : AMSApplication.Companion.get(ActivityThread.currentApplication()).getApiComponent().getApi());
-        if (mApi == null) {
-            mWaiting.add(request);
-        }
-        request.setService(mApi);
         // a request queued before start(api), or on a manager started with a context, runs against the app's api
-        request.setService(mApi != null ? mApi : com.lannoren.appmakerstorenative.AMSApplication.Companion.get(ActivityThread.currentApplication()).getApiComponent().getApi());
+        request.setService(mApi != null ? mApi : AMSApplication.Companion.get(ActivityThread.currentApplication()).getApiComponent().getApi());
         execute((SpiceRequest<T>) request, listener);
     }
 

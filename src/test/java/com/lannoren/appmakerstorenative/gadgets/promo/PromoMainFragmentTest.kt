@@ -66,7 +66,7 @@ class PromoMainFragmentTest {
     fun `PROMO-1 the promoted groups show their products, prices, discounts and stock`() {
         val screen = open()
         val texts = texts(screen)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Take-away shop", "Pepperoni", "Cola", "Water", "20%", "Hot", "6 pcs", "Minimum order: 2")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Take-away shop", "Pepperoni", "Cola", "Water", "20%", "Hot", "6 pieces", "The minimum amount to order is 2")))
         assertEquals("120.00 150.00 kr", AppHost.visibleTexts(row(screen, "Pepperoni")).first { it.endsWith("kr") })
         assertEquals(View.GONE, row(screen, "Water").findViewById<View>(R.id.btnAddToCart).visibility)
     }
