@@ -63,6 +63,9 @@ class HomeTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvGadgets)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         idle(100)
+        // lay the whole list out at once, so the footer row is attached whatever the screen height and timing
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 5000)
     }
 
     private fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
