@@ -170,7 +170,8 @@ class HomeTest {
         val activity = launch()
         showFooter(activity)
 
-        assertTrue(activity.findViewById<View>(R.id.stubFbLike).isShown)
+        // the Facebook SDK calls back from its own thread once it is set up
+        SpiceServiceHost.idleUntil { activity.findViewById<View>(R.id.stubFbLike).isShown }
         assertNotNull(activity.findViewById<LikeView>(R.id.likeView))
     }
 

@@ -55,7 +55,10 @@ class NotificatorMainFragmentTest {
         val home = AppHost.launchMain().get()
         val list = home.findViewById<RecyclerView>(R.id.rvGadgets)
         (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.visibleTexts(it).contains("Notificator") }.performClick()
-        return Robolectric.buildActivity(GadgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(GadgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // the screen sets itself up once its gadget has been fetched off the main thread
+        idleUntil { screen.findViewById<RecyclerView>(R.id.recyclerView).adapter != null }
+        return screen
     }
 
     private fun rows(screen: GadgetActivity) = screen.findViewById<RecyclerView>(R.id.recyclerView).let { list ->
