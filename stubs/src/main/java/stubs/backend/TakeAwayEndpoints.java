@@ -140,7 +140,7 @@ final class TakeAwayEndpoints {
     }
 
     /** The take-away part of a gadget; 404 for an unknown gadget or one of another kind. */
-    private static JsonObject shop(BackendStore store, long gadgetId) {
+    static JsonObject shop(BackendStore store, long gadgetId) {
         JsonObject gadget = store.find("gadgets", gadgetId);
         JsonObject shop = gadget.getAsJsonObject("take_away");
         if (shop == null) throw new BackendServer.HttpError(404, "Not found");
@@ -219,7 +219,7 @@ final class TakeAwayEndpoints {
     }
 
     /** The cart's owner: the signed-in user, else the device's session token. */
-    private static String owner(BackendServer.Request request) {
+    static String owner(BackendServer.Request request) {
         if (request.query.containsKey("api_session_token") && !request.query.get("api_session_token").isEmpty()
                 && !hasAuthorization(request)) {
             return "session:" + request.query.get("api_session_token");
@@ -236,7 +236,7 @@ final class TakeAwayEndpoints {
         }
     }
 
-    private static JsonArray cart(BackendStore store, String owner) {
+    static JsonArray cart(BackendStore store, String owner) {
         JsonObject carts = store.data.has("take_away_carts") ? store.data.getAsJsonObject("take_away_carts") : new JsonObject();
         store.data.add("take_away_carts", carts);
         if (!carts.has(owner)) carts.add(owner, new JsonArray());
@@ -244,7 +244,7 @@ final class TakeAwayEndpoints {
     }
 
     /** Puts an item into the cart: 422 for a malformed item, items_added 0 when stock, limits or price refuse it. */
-    private static JsonObject add(BackendStore store, long gadgetId, JsonArray cart, JsonObject item) {
+    static JsonObject add(BackendStore store, long gadgetId, JsonArray cart, JsonObject item) {
         JsonObject shop = shop(store, gadgetId);
         JsonObject settings = shop.getAsJsonObject("settings");
         JsonObject product = find(shop, "products", number(Endpoints.string(item, "product_id"), 0));
@@ -299,7 +299,7 @@ final class TakeAwayEndpoints {
     }
 
     /** The cart as an order: its lines (with extras) and the total of the available ones. */
-    private static JsonObject order(JsonObject shop, JsonArray cart) {
+    static JsonObject order(JsonObject shop, JsonArray cart) {
         JsonArray items = new JsonArray();
         double total = 0;
         for (JsonElement element : cart) {
@@ -391,7 +391,7 @@ final class TakeAwayEndpoints {
         }
     }
 
-    private static String money(double value) {
+    static String money(double value) {
         return String.format(Locale.US, "%.2f", value);
     }
 }
