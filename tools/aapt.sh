@@ -13,7 +13,7 @@ pkgs=()
 for d in "$aars"/*/; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
   res_args+=(-S "${d%/}/res")
-  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n1)
+  pkg=$(sed -n '/package="/{s/.*package="\([^"]*\)".*/\1/p;q}' "$d/AndroidManifest.xml")
   if [ -f "$src/main/java/${pkg//.//}/R.java" ]; then
     echo "aapt.sh: not generating R for $pkg (committed src/main/java/${pkg//.//}/R.java)"
   else
@@ -33,11 +33,11 @@ aapt package -f -m --auto-add-overlay -M "$src/main/AndroidManifest.xml" -I "$fr
 pinned=$(sed -n 's/.*<public type="\([a-z]*\)".*id="0x7f\(..\).*/\1 \2/p' "$src/main/res/values/public.xml" | sort -u)
 free=$(for i in $(seq 1 60); do printf '%02x\n' $((i + 3)); done | grep -vxF -f <(echo "$pinned" | cut -d' ' -f2))
 { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
-  find "$probe" -name R.java | head -n1 | xargs awk '/public static final class [a-z]+ \{/ {t=$5; next}
+  find "$probe" -name R.java -print -quit | xargs awk '/public static final class [a-z]+ \{/ {t=$5; next}
     t != "" && /public static final int [A-Za-z0-9_]+=/ {sub(/=.*/, "", $5); print t, $5; t=""}' |
   while read -r type name; do
-    [ "$type" = styleable ] || echo "$pinned" | grep -q "^$type " && continue
-    slot=$(echo "$free" | head -n1); free=$(echo "$free" | tail -n +2)
+    [ "$type" = styleable ] || [[ $'\n'"$pinned" == *$'\n'"$type "* ]] && continue
+    slot=${free%%$'\n'*}; free=${free#*$'\n'}  # no pipes that a reader may close early (pipefail)
     echo "  <public type=\"$type\" name=\"$name\" id=\"0x7f${slot}0000\" />"
   done
   echo '</resources>'; } > "$pins/values/public.xml"
