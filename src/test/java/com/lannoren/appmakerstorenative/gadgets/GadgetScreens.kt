@@ -27,7 +27,7 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 abstract class GadgetScreens {
 
-    private val server: BackendServer = TestBackend.start()
+    protected val server: BackendServer = TestBackend.start()
 
     init {
         SpiceServiceHost.bind()
