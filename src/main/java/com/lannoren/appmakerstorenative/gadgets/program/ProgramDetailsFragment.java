@@ -129,6 +129,7 @@ public class ProgramDetailsFragment extends BaseRealmGadgetFragment implements V
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        isProgramDetailsLoaded = isProgramParticipationLoaded = false;
         fetchProgramDetails();
         if (mBundleProgram.participationId == null) {
             fetchUserProgramsList();
@@ -178,9 +179,11 @@ public class ProgramDetailsFragment extends BaseRealmGadgetFragment implements V
                         if (mBundleProgram.id == program.id) {
                             mBundleProgram = program;
                             fetchParticipation();
-                            break;
+                            return;
                         }
                     }
+                    isProgramParticipationLoaded = true;
+                    checkIfLoaded();
                 }
             }
         });

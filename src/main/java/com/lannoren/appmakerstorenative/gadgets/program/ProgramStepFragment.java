@@ -136,7 +136,7 @@ public class ProgramStepFragment extends BaseRealmGadgetFragment implements View
         btnShowObligatoryField.setOnClickListener(this);
         btnInfoToForm.setOnCheckedChangeListener(formToInfoCheckChangeListener);
 
-        if (mStep != null || mParticipation != null) setData();
+        if (mStep != null && mParticipation != null) setData();
 
         return view;
     }
@@ -173,8 +173,7 @@ public class ProgramStepFragment extends BaseRealmGadgetFragment implements View
                 mStep = calendarDataWrapper.step;
                 mParticipation = calendarDataWrapper.participation;
                 setData();
-                CalendarDataDialogFragment.newInstance(calendarDataWrapper.calendarData, getGadgetId())
-                        .show(getFragmentManager(), "CreateCalendarDialog");
+                openCalendarDialog(calendarDataWrapper.calendarData);
             }
         });
     }
@@ -567,7 +566,7 @@ public class ProgramStepFragment extends BaseRealmGadgetFragment implements View
                         imageObject.addProperty("keep", true);
                         fields.add(elementId, imageObject);
                     }
-                    if (formItem.getFormElement().isMandatory && imageAsBase64 == null) {
+                    if (formItem.getFormElement().isMandatory && imageAsBase64 == null && TextUtils.isEmpty(formItem.getImageLink())) {
                         tvPath.setError("");
                         saveButtonClickable = false;
                     }
