@@ -22,6 +22,7 @@ final class Endpoints {
         NotiEndpoints.register(server);
         HomeEndpoints.register(server);
         StampEndpoints.register(server);
+        ProgramEndpoints.register(server);
 
         server.route("GET", API + "/credentials.json", request -> store.app().get("credentials"));
         server.route("GET", API + "/publish_datas/android.json", request -> store.app().get("publish_data"));

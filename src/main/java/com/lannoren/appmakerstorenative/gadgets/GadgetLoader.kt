@@ -24,7 +24,8 @@ object GadgetLoader {
             "status" to "com.lannoren.appmakerstorenative.gadgets.status.StatusMainFragment",
             "form_editor" to "com.lannoren.appmakerstorenative.gadgets.form_editor.FormEditorMainFragment",
             "take_away" to "com.lannoren.appmakerstorenative.gadgets.take_away.TakeAwayMainFragment",
-            "stamp" to "com.lannoren.appmakerstorenative.gadgets.stamp.StampMainFragment"
+            "stamp" to "com.lannoren.appmakerstorenative.gadgets.stamp.StampMainFragment",
+            "program" to "com.lannoren.appmakerstorenative.gadgets.program.ProgramMainFragment"
     )
 
     /**
