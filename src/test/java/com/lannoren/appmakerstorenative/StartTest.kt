@@ -84,8 +84,8 @@ class StartTest {
     fun `SHELL-3 a gadget without a screen says it is not implemented`() {
         val activity = AppHost.launchMain().get()
 
-        // the program gadget (117) has no screen in this build yet; a tap on its row calls this
-        GadgetTransactionImpl(activity).onNewGadgetSelected("program", 117)
+        // no file of the first commit shows a twitter gadget; a tap on such a row calls this
+        GadgetTransactionImpl(activity).onNewGadgetSelected("twitter", 117)
 
         assertEquals("This gadget is not implemented yet", ShadowToast.getTextOfLatestToast())
         // (the home asks for location first, for the seeded points of interest)
