@@ -105,7 +105,7 @@ class ProgramGadgetTest {
 
     private fun setReminder(a: GadgetActivity, title: String) {
         alertButton(a).performClick()
-        settle(100)
+        waitFor { reminderDialog(a) != null }
         reminderDialog(a)!!.findViewById<EditText>(R.id.etTitle).setText(title)
         reminderDialog(a)!!.findViewById<View>(R.id.btnSend).performClick()
         waitFor { reminderDialog(a) == null }
@@ -225,7 +225,7 @@ class ProgramGadgetTest {
         val startAt = participation().formResults[0].startedAt!! + 3600
         assertEquals("Run\n" + SimpleDateFormat("dd/MM/yy HH:mm:ss", Locale.getDefault()).format(Date(startAt * 1000)), alertButton(a).text)
         alertButton(a).performClick()
-        settle(100)
+        waitFor { reminderDialog(a) != null }
         assertEquals("Run", reminderDialog(a)!!.findViewById<EditText>(R.id.etTitle).text.toString())
         (a.supportFragmentManager.findFragmentByTag("CreateCalendarDialog") as DialogFragment).dismiss()
         settle(100)
