@@ -23,6 +23,7 @@ object GadgetLoader {
             "radio" to "com.lannoren.appmakerstorenative.gadgets.radio.RadioMainFragment",
             "status" to "com.lannoren.appmakerstorenative.gadgets.status.StatusMainFragment",
             "form_editor" to "com.lannoren.appmakerstorenative.gadgets.form_editor.FormEditorMainFragment",
+            "form_editor_multiple" to "com.lannoren.appmakerstorenative.gadgets.form_editor_multiple.FormEditorMultipleMainFragment",
             "take_away" to "com.lannoren.appmakerstorenative.gadgets.take_away.TakeAwayMainFragment"
     )
 

@@ -238,8 +238,8 @@ class FormEditorMultipleMainFragment : BaseRealmGadgetFragment(), View.OnClickLi
 
     private fun getCurrentDate(): String{
         val calendar: Calendar = Calendar.getInstance()
-        return calendar.get(Calendar.DATE).toString() + "." + (calendar.get(Calendar.MONTH) + 1).toString() + "." + calendar.get(
-            Calendar.YEAR)
+        return calendar.get(Calendar.YEAR).toString() + "-" + (calendar.get(Calendar.MONTH) + 1).toString() + "-" + calendar.get(
+            Calendar.DATE)
     }
 
     private fun initFormEditorInstance(){
@@ -255,7 +255,7 @@ class FormEditorMultipleMainFragment : BaseRealmGadgetFragment(), View.OnClickLi
         val newInstance = FormEditorInstanceStateItem().apply {
             create = System.currentTimeMillis()
             appUid = "YOUR_APP_UID"
-            gadgetId = getGadgetId()
+            gadgetId = this@FormEditorMultipleMainFragment.gadgetId
             ownerEmail = RealmUser.getUser()?.email
         }
         resumedFormEditorInstance = newInstance
@@ -476,7 +476,7 @@ class FormEditorMultipleMainFragment : BaseRealmGadgetFragment(), View.OnClickLi
     private fun restoreItemValues() {
         "restoreItemValues".log("FORM_BLINKING")
         realm.where(FormEditorItemKeep::class.java)
-            .equalTo("gadgetId", getGadgetId())
+            .equalTo("gadgetId", gadgetId)
             .equalTo("token", mToken)
             .findAll().let { keepItems ->
                 keepItems.map {
@@ -545,7 +545,6 @@ class FormEditorMultipleMainFragment : BaseRealmGadgetFragment(), View.OnClickLi
             } else {
                 showErrorAlert()
             }
-            deleteFormEditorInstanceStateItem()
         }
     }
 
@@ -606,7 +605,7 @@ class FormEditorMultipleMainFragment : BaseRealmGadgetFragment(), View.OnClickLi
                     }
                 }
             })
-            checker.connect(resolution = false, needToComplete = true)
+            checker.connect(false, true)
         }
     }
 
@@ -648,6 +647,7 @@ class FormEditorMultipleMainFragment : BaseRealmGadgetFragment(), View.OnClickLi
                 super.onRequestFinished(isSuccess)
                 stopProgress(false)
                 if (isSuccess) {
+                    deleteFormEditorInstanceStateItem()
                     saveKeepAfterSubmit()
                     createNewForm()
                     scrollToTop()

@@ -1,0 +1,9 @@
+package com.lannoren.appmakerstorenative.gadgets.form_editor_multiple
+
+import android.content.DialogInterface
+
+internal object FormEditorMultipleMainFragmentOpenDialogCreateNewFormClosure1x1x2 : (DialogInterface) -> Unit {
+    override fun invoke(dialog: DialogInterface) {
+        dialog.dismiss()
+    }
+}
