@@ -9,6 +9,7 @@ import com.lannoren.appmakerstorenative.fragments.SubGadgetFragment
 import com.lannoren.appmakerstorenative.data.realm.RealmGadget
 import com.lannoren.appmakerstorenative.gadgets.booking.BookingMainFragment
 import com.lannoren.appmakerstorenative.gadgets.form_editor.FormEditorMainFragment
+import com.lannoren.appmakerstorenative.gadgets.form_editor_multiple.FormEditorMultipleMainFragment
 import io.realm.Realm
 import com.lannoren.appmakerstorenative.gadgets.events.EventsDetailsFragment
 import com.lannoren.appmakerstorenative.testing.AppHost
@@ -106,9 +107,8 @@ class StartTest {
             realm.executeTransaction { it.where(RealmGadget::class.java).equalTo("id", 118L).findFirst()!!.isEditorMultiple = true }
         }
         transactions.onNewGadgetSelected("form_editor", 118)
-        // "form_editor_multiple" has no screen in this build yet
-        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component?.className == GadgetActivity::class.java.name })
-        assertEquals("This gadget is not implemented yet", ShadowToast.getTextOfLatestToast())
+        assertEquals(FormEditorMultipleMainFragment::class.java.name,
+                shadowOf(activity).nextStartedActivity.getStringExtra(BaseGadgetActivity.EXTRA_FRAGMENT_NAME))
     }
 
     @Test
