@@ -25,7 +25,8 @@ object GadgetLoader {
             "form_editor" to "com.lannoren.appmakerstorenative.gadgets.form_editor.FormEditorMainFragment",
             "take_away" to "com.lannoren.appmakerstorenative.gadgets.take_away.TakeAwayMainFragment",
             "stamp" to "com.lannoren.appmakerstorenative.gadgets.stamp.StampMainFragment",
-            "program" to "com.lannoren.appmakerstorenative.gadgets.program.ProgramMainFragment"
+            "program" to "com.lannoren.appmakerstorenative.gadgets.program.ProgramMainFragment",
+            "form_editor_multiple" to "com.lannoren.appmakerstorenative.gadgets.form_editor_multiple.FormEditorMultipleMainFragment"
     )
 
     /**
