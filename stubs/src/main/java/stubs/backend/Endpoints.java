@@ -21,6 +21,7 @@ final class Endpoints {
         TakeAwayEndpoints.register(server);
         NotiEndpoints.register(server);
         HomeEndpoints.register(server);
+        YouTubeEndpoints.register(server);
 
         server.route("GET", API + "/credentials.json", request -> store.app().get("credentials"));
         server.route("GET", API + "/publish_datas/android.json", request -> store.app().get("publish_data"));

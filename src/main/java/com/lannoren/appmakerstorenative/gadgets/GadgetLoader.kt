@@ -23,7 +23,8 @@ object GadgetLoader {
             "radio" to "com.lannoren.appmakerstorenative.gadgets.radio.RadioMainFragment",
             "status" to "com.lannoren.appmakerstorenative.gadgets.status.StatusMainFragment",
             "form_editor" to "com.lannoren.appmakerstorenative.gadgets.form_editor.FormEditorMainFragment",
-            "take_away" to "com.lannoren.appmakerstorenative.gadgets.take_away.TakeAwayMainFragment"
+            "take_away" to "com.lannoren.appmakerstorenative.gadgets.take_away.TakeAwayMainFragment",
+            "you_tube" to "com.lannoren.appmakerstorenative.gadgets.you_tube.YouTubeMainFragment"
     )
 
     /**

@@ -6,18 +6,20 @@ import com.lannoren.appmakerstorenative.di.DaggerApiComponent
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendServer
 
-/** Starts the backend stand-in in-process and points the app at it (ams.base.url, and ams.directions.url for routes). */
+/** Starts the backend stand-in in-process and points the app at it (ams.base.url, ams.directions.url for routes, ams.youtube.url for the YouTube Data API). */
 object TestBackend {
 
     fun start(): BackendServer = BackendServer.start().also {
         System.setProperty("ams.base.url", it.url())
         System.setProperty("ams.directions.url", it.url() + "/maps/api/directions/json")
+        System.setProperty("ams.youtube.url", it.url() + "/")
     }
 
     fun stop(server: BackendServer) {
         server.stop()
         System.clearProperty("ams.base.url")
         System.clearProperty("ams.directions.url")
+        System.clearProperty("ams.youtube.url")
     }
 
     /** The app's own LannorenApi, as ApiModule builds it. */

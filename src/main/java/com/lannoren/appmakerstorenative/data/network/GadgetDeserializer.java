@@ -11,6 +11,7 @@ import com.lannoren.appmakerstorenative.data.gadget_item.RealmLinksItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmPhotoItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmPoiItem;
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmQrcodeItem;
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmYouTubeItem;
 import com.lannoren.appmakerstorenative.data.realm.RealmGadget;
 import com.lannoren.appmakerstorenative.data.realm.RealmLong;
 import com.lannoren.appmakerstorenative.data.realm.RealmString;
@@ -58,6 +59,7 @@ public class GadgetDeserializer implements JsonDeserializer<RealmGadget> {
         CONTENT_ITEM_CLASSES.put("qrcode", RealmQrcodeItem.class);
         CONTENT_ITEM_CLASSES.put("rss", RssItem.class);
         CONTENT_ITEM_CLASSES.put("poi", RealmPoiItem.class);
+        CONTENT_ITEM_CLASSES.put("you_tube", RealmYouTubeItem.class);
     }
 
     private final Gson mGson = new GsonBuilder()

@@ -136,7 +136,7 @@ class YouTubeChannelVideosFragment : BaseAppFragment() {
             holder.textView.text = videoTitle
             Glider.showWithPlaceholder(activity, thumbUrl, holder.imageView, R.drawable.youtube)
 
-            return view
+            return view!!
         }
 
     }

@@ -21,7 +21,7 @@ class YouTubeVideosFragment : BaseRealmGadgetListFragment<RealmYouTubeItem>() {
         return GridLayoutManager(activity, 2)
     }
 
-    override fun getRealmClass(): Class<RealmYouTubeItem> {
+    override val realmClass: Class<RealmYouTubeItem> get() {
         return RealmYouTubeItem::class.java
     }
 
