@@ -23,6 +23,7 @@ final class Endpoints {
         HomeEndpoints.register(server);
         StampEndpoints.register(server);
         ProgramEndpoints.register(server);
+        YouTubeEndpoints.register(server);
 
         server.route("GET", API + "/credentials.json", request -> store.app().get("credentials"));
         server.route("GET", API + "/publish_datas/android.json", request -> store.app().get("publish_data"));

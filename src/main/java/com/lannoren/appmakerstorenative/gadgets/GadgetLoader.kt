@@ -26,7 +26,8 @@ object GadgetLoader {
             "take_away" to "com.lannoren.appmakerstorenative.gadgets.take_away.TakeAwayMainFragment",
             "stamp" to "com.lannoren.appmakerstorenative.gadgets.stamp.StampMainFragment",
             "program" to "com.lannoren.appmakerstorenative.gadgets.program.ProgramMainFragment",
-            "form_editor_multiple" to "com.lannoren.appmakerstorenative.gadgets.form_editor_multiple.FormEditorMultipleMainFragment"
+            "form_editor_multiple" to "com.lannoren.appmakerstorenative.gadgets.form_editor_multiple.FormEditorMultipleMainFragment",
+            "you_tube" to "com.lannoren.appmakerstorenative.gadgets.you_tube.YouTubeMainFragment"
     )
 
     /**
