@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.share.internal.LikeButton
 import com.facebook.share.widget.LikeView
 import com.google.gson.JsonPrimitive
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
@@ -20,6 +21,7 @@ import com.lannoren.appmakerstorenative.fragments.ZoomImageViewerFragment
 import com.lannoren.appmakerstorenative.fragments.privacy_policy.PrivacyPolicyFragment
 import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
+import com.lannoren.appmakerstorenative.testing.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,7 +111,9 @@ class HomeTest {
 
     @Test
     fun `SHELL-7 the policy is asked for at start until accepted`() {
+        // the code asks when the home list is created, from the stored status: the first start only fetches it
         AppHost.launchMain()
+        assertNull(ShadowDialog.getLatestDialog())
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
@@ -165,14 +169,20 @@ class HomeTest {
     }
 
     @Test
-    fun `SHELL-10 the like footer shows when an fblike gadget and a Facebook app id exist`() {
+    fun `SHELL-10 the like footer shows when an fblike gadget and a Facebook app id exist, and a tap likes nothing`() {
         HomeEndpoints.setAppSetting(server, "credentials", "facebook_app_id", JsonPrimitive("1234567890"))
         val activity = launch()
         showFooter(activity)
 
         // the Facebook SDK calls back from its own thread once it is set up
         SpiceServiceHost.idleUntil { activity.findViewById<View>(R.id.stubFbLike).isShown }
-        assertNotNull(activity.findViewById<LikeView>(R.id.likeView))
+        val like = views(activity.findViewById<LikeView>(R.id.likeView)).first { it is LikeButton }
+        like.performClick()
+        idle(300)
+
+        // no Facebook app, no web fallback for likes and no publishing session here: the SDK keeps its button off
+        // and likes nothing
+        assertFalse(like.isEnabled || like.isSelected || activity.isFinishing)
     }
 
     @Test

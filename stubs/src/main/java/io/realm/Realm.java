@@ -149,7 +149,7 @@ public class Realm implements Closeable {
     }
 
     void observe(RealmResults<?> results, boolean on) {
-        observed.remove(results);
+        observed.removeIf(each -> each == results);
         if (on) {
             observed.add(results);
         }

@@ -118,7 +118,7 @@ final class Store {
     }
 
     synchronized void observe(RealmResults<?> results, boolean on) {
-        observed.remove(results);
+        observed.removeIf(each -> each == results); // by identity: results are lists, equal when their rows are
         if (on) {
             observed.add(results);
         }
@@ -128,6 +128,9 @@ final class Store {
 
     synchronized List<RealmObject> all(Class<?> clazz) {
         checkSchema(clazz);
+        if (writeLock.isHeldByCurrentThread()) {
+            touched.add(clazz); // objects read in a write transaction may get their fields set: their listeners hear of it
+        }
         List<RealmObject> table = tables.get(clazz);
         return table == null ? new ArrayList<RealmObject>() : new ArrayList<>(table);
     }

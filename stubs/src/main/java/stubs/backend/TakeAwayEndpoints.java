@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import static stubs.backend.BackendServer.API;
 
-final class TakeAwayEndpoints {
+public final class TakeAwayEndpoints {
     private static final int PER_PAGE = 20;
 
     private TakeAwayEndpoints() {
@@ -137,6 +137,13 @@ final class TakeAwayEndpoints {
             if (!found) throw new BackendServer.HttpError(404, "Not found");
             return new JsonObject();
         });
+    }
+
+    /** For tests: the shop's owner changes one of the gadget's settings in the app builder. */
+    public static void setSetting(BackendServer server, long gadgetId, String name, boolean value) {
+        synchronized (server.store) {
+            server.store.find("gadgets", gadgetId).getAsJsonObject("settings").addProperty(name, value);
+        }
     }
 
     /** The take-away part of a gadget; 404 for an unknown gadget or one of another kind. */

@@ -1,6 +1,12 @@
 package com.lannoren.appmakerstorenative.fragments.login
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
 import android.text.InputType
 import android.view.View
 import android.widget.EditText
@@ -11,7 +17,9 @@ import com.lannoren.appmakerstorenative.MainActivity
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.ShowUserActivity
 import com.lannoren.appmakerstorenative.ThemedActivity
+import com.facebook.AccessToken
 import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
 import com.lannoren.appmakerstorenative.data.entity.AppCredentials
 import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
@@ -38,7 +46,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import stubs.backend.BackendServer
 import stubs.backend.LoginEndpoints
 
@@ -57,6 +68,7 @@ class LoginFragmentTest {
 
     @After
     fun tearDown() {
+        if (FacebookSdk.isInitialized()) AccessToken.setCurrentAccessToken(null)
         LoginHost.forgetSession()
         TestBackend.stop(server)
     }
@@ -289,5 +301,76 @@ class LoginFragmentTest {
         api.requestNewSmsCode(com.google.gson.JsonObject())
         api.confirmUserSms(com.google.gson.JsonObject().apply { addProperty("code", LoginEndpoints.lastCodeSentTo(server, "4798765432")) })
         assertTrue(api.isUserExists().get("exists").asBoolean)
+    }
+
+    private fun status(json: String) = Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction { it.insertOrUpdate(fromJson<RealmAppStatus>(json)) }
+    }
+
+    @Test
+    fun `LOGIN-7 reset by SMS is for WeGou builds only, this build resets by e-mail`() {
+        status("""{"id": 1, "can_register": true, "is_renew_password_by_sms": true}""")
+        val screen = LoginHost.openProfileMenu(main).activity
+        click(screen, R.id.btnForgotPassword)
+
+        assertNotNull(dialog<RestorePasswordByEmailFragment>(screen, LoginFragment.LOGIN).view)
+    }
+
+    @Test
+    fun `LOGIN-10 a Facebook account unknown here opens the sign-up, whose prefill from Facebook fails and leaves it empty`() {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.insertOrUpdate(fromJson<AppCredentials>("""{"id": 1, "facebook_app_id": "1234567890"}""")) }
+        }
+        val screen = LoginHost.openProfileMenu(main).activity
+        // the session that Facebook's login left with the SDK
+        AccessToken.setCurrentAccessToken(AccessToken("fb-token", "1234567890", "fb-eva", null, null, null, null, null, null, null))
+        click(screen, R.id.btnFBLogin)
+
+        SpiceServiceHost.idleUntil { screen.findViewById<View>(R.id.btnSubmit)?.isShown == true }
+        repeat(50) { LoginHost.idle(); Thread.sleep(10) }
+        assertEquals("", screen.findViewById<EditText>(R.id.etFirstName).text.toString())
+        assertFalse(UserToken.isAuthorized() || screen.isFinishing)
+    }
+
+    /** Picks the picture from the gallery through the avatar button, as the user would. */
+    private fun pickAvatar(screen: ShowUserActivity, picture: File) {
+        click(screen, R.id.btnAvatar)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        LoginHost.idle()
+    }
+
+    @Test
+    fun `LOGIN-11 an avatar is picked, removed and picked again, and is sent as a 512x512 JPEG at sign-up`() {
+        status("""{"id": 1, "can_register": true, "end_user_fields": [{"key": "email", "is_obligatory": true},
+            {"key": "name", "is_obligatory": true}, {"key": "avatar", "is_obligatory": false}]}""")
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picture = File(main.cacheDir, "photo.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val screen = signUpForm()
+        val avatar = screen.findViewById<ImageView>(R.id.ivAvatar)
+        pickAvatar(screen, picture)
+        assertTrue(avatar.isShown)
+        assertEquals(screen.getString(R.string.button_edit_text_change_avatar_title), screen.findViewById<TextView>(R.id.btnAvatar).text)
+
+        avatar.performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        LoginHost.idle()
+        assertEquals(screen.getString(R.string.button_edit_text_add_avatar_title), screen.findViewById<TextView>(R.id.btnAvatar).text)
+
+        pickAvatar(screen, picture)
+        screen.findViewById<android.widget.CompoundButton>(R.id.switchPrivacyPolicy).isChecked = true
+        click(screen, R.id.btnSubmit)
+        awaitToast(screen.getString(R.string.registration_is_successful))
+        SpiceServiceHost.idleUntil { screen.isFinishing }
+
+        val sent = TestBackend.api().getLoginUserItem().avatar.original
+        assertTrue(sent.startsWith("data:image/jpeg;base64,"))
+        val bytes = android.util.Base64.decode(sent.substringAfter(","), 0)
+        val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeByteArray(bytes, 0, bytes.size, it) }
+        assertEquals(512 to 512, size.outWidth to size.outHeight)
     }
 }

@@ -28,6 +28,7 @@ import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
+import stubs.backend.TakeAwayEndpoints
 
 /** The take-away shop as the app opens it (gadget 119 in TakeAwayActivity), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,11 @@ class TakeAwayScreensTest {
         server = TestBackend.start()
         api = TestBackend.api()
         UserToken.setStaticToken(api.endUserLogin(LoginModel("anna@example.com", "secret1")).token)
+        launch()
+    }
+
+    /** Starts the app and opens the shop (again, after a setting changed on the server). */
+    private fun launch() {
         AppHost.launchMain()
         val intent = GadgetTransactionImpl.getStartIntent(RuntimeEnvironment.getApplication(), "take_away", GID)!!
         activity = Robolectric.buildActivity(TakeAwayActivity::class.java, intent).setup().get()
@@ -78,6 +86,11 @@ class TakeAwayScreensTest {
         waitFor { screen() is TakeAwayDetailsFragment && text(R.id.tvTitle) == name }
     }
 
+    private fun drinks() {
+        waitFor { activity.findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+    }
+
     private fun touch(view: View, vararg moves: Pair<Int, Float>) {
         val time = SystemClock.uptimeMillis()
         moves.forEach { (action, y) -> view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 10f, y, 0)) }
@@ -94,8 +107,7 @@ class TakeAwayScreensTest {
 
     @Test
     fun `TA-34 a tab lists its category's products`() {
-        waitFor { activity.findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 }
-        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        drinks()
         waitFor { "Cola" in texts(R.id.rvProducts) }
         assertTrue("Water" in texts(R.id.rvProducts) && "Margherita" !in texts(R.id.rvProducts))
     }
@@ -193,13 +205,80 @@ class TakeAwayScreensTest {
 
     @Test
     fun `TA-12 a subscription product opens the subscription set-up`() {
-        waitFor { activity.findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 }
-        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        drinks()
         openProduct("Coffee club")
         assertEquals("Subscribe", text(R.id.btnAddToCartMain))
         click(R.id.btnAddToCartMain)
         assertTrue(screen() is TakeAwaySubsDetailsFragment)
         assertTrue(texts(R.id.rvItems).any { "Coffee club" in it })
+    }
+
+    @Test
+    fun `TA-6 my own price is asked at the first add and sent with it`() {
+        TakeAwayEndpoints.setSetting(server, GID, "allow_custom_prices", true)
+        launch()
+        openProduct("Pay what you like")
+        click(R.id.btnAddToCart)
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val price = dialog.findViewById<EditText>(R.id.etCustomPrice)!!
+        price.setText("0")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("Enter a valid price.", ShadowToast.getTextOfLatestToast())
+        price.setText("30")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("30.00", text(R.id.tvPrice))
+        assertTrue(cartQuantities().isEmpty())
+        click(R.id.btnAddToCart)
+        waitFor { cartQuantities() == listOf("Pay what you like" to 1) }
+        assertEquals(30.0, api.takeAwayShowCartItems(GID, "x").totalPrice, 0.001)
+        waitFor { text(R.id.tvCountInCart) == "1" }
+        assertFalse(find(R.id.btnEditPrice)!!.isEnabled)
+    }
+
+    @Test
+    fun `TA-8 a swipe past the end opens the next product, then the next category, and back`() {
+        openProduct("Pepperoni")
+        val scroll = find(R.id.scrollView)!!
+        val swipe = { next: Boolean ->
+            scroll.scrollTo(0, if (next) 100000 else 0) // at the end the list is dragged past
+            // a drag in small steps: the scroll view takes it over from the row under the finger, then it pulls past the end
+            val moves = (1..15).map { MotionEvent.ACTION_MOVE to 300f + (if (next) -10f else 10f) * it }
+            touch(scroll, MotionEvent.ACTION_DOWN to 300f, *moves.toTypedArray(), MotionEvent.ACTION_UP to moves.last().second)
+        }
+        swipe(true)
+        waitFor { text(R.id.tvTitle) == "Pay what you like" }
+        swipe(true)
+        waitFor { text(R.id.tvTitle) == "Cola" }
+        swipe(false)
+        waitFor { text(R.id.tvTitle) == "Pay what you like" }
+    }
+
+    @Test
+    fun `stock, max per order and pieces in pack on the product screen`() {
+        drinks()
+        openProduct("Water")
+        assertTrue(find(R.id.tvNotAvailableForOrder)!!.isShown && !find(R.id.btnAddToCart)!!.isShown)
+        activity.onBackPressed()
+        drinks()
+        openProduct("Cola")
+        assertTrue(texts(R.id.scrollView).containsAll(listOf("Only 3 left!", "6 pieces")))
+        click(R.id.btnAddToCart)
+        click(R.id.btnAddToCart)
+        waitFor { cartQuantities() == listOf("Cola" to 2) }
+        waitFor { text(R.id.tvCountInCart) == "2" && text(R.id.tvTotalCountInCart) == "12" }
+        click(R.id.btnAddToCart)
+        assertEquals("You have reached the maximum quantity per order.", ShadowToast.getTextOfLatestToast())
+        waitFor { cartQuantities() == listOf("Cola" to 2) }
+    }
+
+    @Test
+    fun `an add the server refuses (zero price not allowed) is taken back`() {
+        openProduct("Pay what you like")
+        click(R.id.btnAddToCart)
+        waitFor { ShadowToast.getTextOfLatestToast() == "This product is not available." }
+        waitFor { !find(R.id.tvCountInCart)!!.isShown }
+        assertTrue(cartQuantities().isEmpty())
     }
 
     companion object {

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit.RetrofitError
 import stubs.backend.BackendServer
+import stubs.backend.TakeAwayEndpoints
 
 /** The shop's rules as the app's own LannorenApi meets them on the backend stand-in (cart of the signed-in user). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,12 +58,14 @@ class TakeAwayShopApiTest {
     }
 
     @Test
-    fun `stock, max per order and zero price refuse an add`() {
+    fun `stock, max per order and zero price refuse an add, zero price passes once the settings allow it`() {
         assertEquals(1, add(11921))
         assertEquals(1, add(11921))
         assertEquals(0, add(11921)) // max 2 per order
         assertEquals(0, add(11922)) // out of stock
         assertEquals(0, add(11913)) // zero price not allowed by the settings
+        TakeAwayEndpoints.setSetting(server, GID, "allow_purchase_with_zero_price", true)
+        assertEquals(1, add(11913))
     }
 
     @Test
