@@ -2,8 +2,11 @@ package com.lannoren.appmakerstorenative.testing
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import com.lannoren.appmakerstorenative.MainActivity
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.ShowUserActivity
@@ -13,7 +16,9 @@ import com.lannoren.appmakerstorenative.managers.RealmUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** What a user does on the app's screens: menu taps, typing, clicks, and the activities the app starts for a result. */
 object LoginHost {
@@ -57,6 +62,22 @@ object LoginHost {
     }
 
     fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+
+    /** An 800x600 JPEG in the app's cache, as a picture in the gallery. */
+    fun galleryPicture(root: Activity): File = File(root.cacheDir, "photo.jpg").apply {
+        outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** Picks [picture] from the gallery through the avatar button, as the user would. */
+    fun pickAvatar(screen: Activity, picture: File) {
+        shadowOf(screen.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(screen, R.id.btnAvatar)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        check(pick.intent.action == Intent.ACTION_PICK) { "started ${pick.intent}" }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        idle()
+    }
 
     /** Waits (running the main looper) until the app shows a toast with that text, and returns it. */
     fun awaitToast(text: String): String {

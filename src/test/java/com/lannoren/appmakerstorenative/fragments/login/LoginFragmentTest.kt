@@ -1,10 +1,7 @@
 package com.lannoren.appmakerstorenative.fragments.login
 
 import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.net.Uri
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import android.text.InputType
@@ -46,10 +43,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import stubs.backend.BackendServer
 import stubs.backend.LoginEndpoints
 
@@ -332,27 +327,14 @@ class LoginFragmentTest {
         assertFalse(UserToken.isAuthorized() || screen.isFinishing)
     }
 
-    /** Picks the picture from the gallery through the avatar button, as the user would. */
-    private fun pickAvatar(screen: ShowUserActivity, picture: File) {
-        click(screen, R.id.btnAvatar)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        val pick = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        LoginHost.idle()
-    }
-
     @Test
     fun `LOGIN-11 an avatar is picked, removed and picked again, and is sent as a 512x512 JPEG at sign-up`() {
         status("""{"id": 1, "can_register": true, "end_user_fields": [{"key": "email", "is_obligatory": true},
             {"key": "name", "is_obligatory": true}, {"key": "avatar", "is_obligatory": false}]}""")
-        shadowOf(main.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val picture = File(main.cacheDir, "photo.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
+        val picture = LoginHost.galleryPicture(main)
         val screen = signUpForm()
         val avatar = screen.findViewById<ImageView>(R.id.ivAvatar)
-        pickAvatar(screen, picture)
+        LoginHost.pickAvatar(screen, picture)
         assertTrue(avatar.isShown)
         assertEquals(screen.getString(R.string.button_edit_text_change_avatar_title), screen.findViewById<TextView>(R.id.btnAvatar).text)
 
@@ -361,7 +343,7 @@ class LoginFragmentTest {
         LoginHost.idle()
         assertEquals(screen.getString(R.string.button_edit_text_add_avatar_title), screen.findViewById<TextView>(R.id.btnAvatar).text)
 
-        pickAvatar(screen, picture)
+        LoginHost.pickAvatar(screen, picture)
         screen.findViewById<android.widget.CompoundButton>(R.id.switchPrivacyPolicy).isChecked = true
         click(screen, R.id.btnSubmit)
         awaitToast(screen.getString(R.string.registration_is_successful))

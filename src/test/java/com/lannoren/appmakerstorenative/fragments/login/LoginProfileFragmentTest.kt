@@ -16,6 +16,7 @@ import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.entity.login.LoginUser
 import com.lannoren.appmakerstorenative.data.entity.login.SignUpModel
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
+import com.lannoren.appmakerstorenative.data.realm.RealmAppStatus
 import com.lannoren.appmakerstorenative.data.user_realm.RealmUser
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.fragments.privacy_policy.PrivacyPolicyFragment
@@ -98,6 +99,19 @@ class LoginProfileFragmentTest {
         awaitToast(screen.getString(R.string.profile_updated))
         assertEquals("Annie", RealmUser.getUser()!!.firstName)
         assertEquals("Annie", TestBackend.api().getLoginUserItem().firstName)
+    }
+
+    @Test
+    fun `LOGIN-11 an avatar picked on the edit profile screen is saved on the server`() {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.insertOrUpdate(fromJson<RealmAppStatus>(
+            """{"id": 1, "can_register": true, "end_user_fields": [{"key": "email"}, {"key": "name"}, {"key": "avatar"}]}""")) } }
+        val screen = profile()
+        tapMenu(screen, "Edit profile")
+        LoginHost.pickAvatar(screen, LoginHost.galleryPicture(screen))
+        click(screen, R.id.btnSubmit)
+
+        awaitToast(screen.getString(R.string.profile_updated))
+        assertTrue(TestBackend.api().getLoginUserItem().avatar.original.startsWith("data:image/jpeg;base64,"))
     }
 
     @Test
