@@ -44,7 +44,9 @@ class ShowUserActivity : AppCompatActivity(), LoginFragment.LoginListener {
 
     companion object {
         const val REQUEST_CODE = 11
-        const val RESULT_LOGGED_IN = 10
+        /** Sign-in and profile completion asked by a screen (the take-away checkout resumes on it). */
+        const val REQUEST_CODE_LOGIN = 10
+        const val RESULT_LOGGED_IN = android.app.Activity.RESULT_OK
         const val RESULT_LOGGED_OUT = 11
         private const val EXTRA_MODE = "extra_mode"
         private const val MODE_LOGIN = 0
@@ -59,7 +61,7 @@ class ShowUserActivity : AppCompatActivity(), LoginFragment.LoginListener {
 
         private fun start(fragment: Fragment, mode: Int) {
             val intent = Intent(fragment.requireActivity(), ShowUserActivity::class.java).putExtra(EXTRA_MODE, mode)
-            fragment.startActivityForResult(intent, REQUEST_CODE)
+            fragment.startActivityForResult(intent, if (mode == MODE_PROFILE) REQUEST_CODE else REQUEST_CODE_LOGIN)
         }
     }
 }

@@ -19,6 +19,7 @@ final class Endpoints {
         InformationEndpoints.register(server);
         BookEndpoints.register(server);
         TakeAwayEndpoints.register(server);
+        TakeAwayCheckoutEndpoints.register(server);
         NotiEndpoints.register(server);
         HomeEndpoints.register(server);
 

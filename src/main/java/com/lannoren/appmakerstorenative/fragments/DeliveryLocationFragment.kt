@@ -165,7 +165,7 @@ class DeliveryLocationFragment : BaseRealmGadgetFragment(), View.OnClickListener
     }
 
     private fun initSettings() {
-        getGadgetSettings()?.let {
+        gadgetSettings?.let {
             initObligatoryFields(it)
             initCustomFields(it)
         }

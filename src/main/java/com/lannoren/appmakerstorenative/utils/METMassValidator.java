@@ -27,6 +27,12 @@ public class METMassValidator {
         add(editText, null);
     }
 
+    /** Forgets the fields (a screen that builds its fields again). */
+    public void clear() {
+        mFields.clear();
+        mValidators.clear();
+    }
+
     public boolean validate() {
         boolean valid = true;
         List<MaterialEditText> failed = new ArrayList<>();

@@ -1,10 +1,15 @@
 package com.lannoren.appmakerstorenative.data.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class TakeAwayOrder {
+/** A take-away cart or order with its lines, server total and tax; parcelled as its JSON. */
+public class TakeAwayOrder implements Parcelable {
 
     @SerializedName("total_price")
     private double totalPrice;
@@ -17,4 +22,45 @@ public class TakeAwayOrder {
     public List<OrderItem> getItems() {
         return items;
     }
+
+    @SerializedName("tax_percent")
+    private float taxPercent;
+    @SerializedName("tax_is_included")
+    private boolean taxIsIncluded;
+    @SerializedName("tax_title")
+    private String taxTitle;
+
+    public float getTaxPercent() {
+        return taxPercent;
+    }
+
+    public boolean getTaxIsIncluded() {
+        return taxIsIncluded;
+    }
+
+    public String getTaxTitle() {
+        return taxTitle;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<TakeAwayOrder> CREATOR = new Creator<TakeAwayOrder>() {
+        @Override
+        public TakeAwayOrder createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), TakeAwayOrder.class);
+        }
+
+        @Override
+        public TakeAwayOrder[] newArray(int size) {
+            return new TakeAwayOrder[size];
+        }
+    };
 }

@@ -66,6 +66,9 @@ public class RealmTakeAwayItem extends RealmObject implements Parcelable {
     private String formattedInitialPrice;
     @SerializedName("show_price_if_zero")
     private boolean showPriceIfZero;
+    /** Left out of the checkout's extra discount. */
+    @SerializedName("disabled_invoice_discount")
+    private boolean disabledInvoiceDiscount;
     @SerializedName("priced_sizes")
     private RealmList<TakeAwayPrice> pricedSizes;
     private RealmList<SubProduct> subproducts;
@@ -223,6 +226,10 @@ public class RealmTakeAwayItem extends RealmObject implements Parcelable {
 
     public boolean isShowPriceIfZero() {
         return showPriceIfZero;
+    }
+
+    public boolean isDisabledInvoiceDiscount() {
+        return disabledInvoiceDiscount;
     }
 
     public RealmList<TakeAwayPrice> getPricedSizes() {

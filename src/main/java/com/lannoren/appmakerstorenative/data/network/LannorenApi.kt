@@ -780,7 +780,8 @@ interface LannorenApi {
 		const val API_VERSION = 19
 
 
-		var BASE_HTTPS_URL = System.getProperty("ams.base.url", "https://apps.appbuilder.example")
+		var BASE_HTTPS_URL = "https://apps.appbuilder.example"
+			get() = System.getProperty("ams.base.url", field)
 			private set
 
 		val BASE_URL: String

@@ -13,12 +13,13 @@ import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.gadgets.take_away.TakeAwayMainFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.cart.TakeAwayCartFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.main.BottomBarInteractionListener
+import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.TakeAwayDeliveryChooserFragment
 
 /**
  * Hosts the take-away gadget's screens, with a bottom bar that opens the product list (R.id.btnProducts)
  * and the cart (R.id.btnCart) as root screens.
  */
-class TakeAwayActivity : BaseGadgetActivity(), BottomBarInteractionListener {
+class TakeAwayActivity : BaseGadgetActivity(), BottomBarInteractionListener, TakeAwayDeliveryChooserFragment.DeliveryChooserListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         applyTheme()
@@ -44,6 +45,11 @@ class TakeAwayActivity : BaseGadgetActivity(), BottomBarInteractionListener {
         supportFragmentManager.beginTransaction()
                 .replace(R.id.container, fragment)
                 .commit()
+    }
+
+    /** The delivery chooser tells the activity; the screen that asked for it (the checkout) gets the choice. */
+    override fun onDeliveryChosen(intent: Intent?) {
+        supportFragmentManager.fragments.filterIsInstance<TakeAwayDeliveryChooserFragment.DeliveryChooserListener>().forEach { it.onDeliveryChosen(intent) }
     }
 
     /** Told when the cart has been paid. */

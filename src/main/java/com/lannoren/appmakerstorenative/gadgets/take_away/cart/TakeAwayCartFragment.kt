@@ -17,6 +17,7 @@ import com.lannoren.appmakerstorenative.data.network.RequestListener
 import com.lannoren.appmakerstorenative.data.network.request.TakeAwayRemoveItemFromCartRequest
 import com.lannoren.appmakerstorenative.data.network.request.TakeAwayShowCartItemsRequest
 import com.lannoren.appmakerstorenative.gadgets.take_away.TakeAwayBaseFragment
+import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.TakeAwayProcessOrderFragment
 import com.lannoren.appmakerstorenative.managers.CartController
 
 import java.util.Locale
@@ -28,6 +29,7 @@ import java.util.Locale
 class TakeAwayCartFragment : TakeAwayBaseFragment(), CartAdapter.CartCallback {
 
     private lateinit var mAdapter: CartAdapter
+    private var mOrder: TakeAwayOrder? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_gadget_take_away_cart, container, false)
@@ -41,6 +43,13 @@ class TakeAwayCartFragment : TakeAwayBaseFragment(), CartAdapter.CartCallback {
         val rvCart = view.findViewById<RecyclerView>(R.id.rvCart)
         rvCart.layoutManager = LinearLayoutManager(activity)
         rvCart.adapter = mAdapter
+        view.findViewById<View>(R.id.btnCheckout).setOnClickListener { checkout() }
+    }
+
+    /** The checkout of the available lines with the quantities set here. */
+    private fun checkout() {
+        val order = mOrder?.takeIf { it.items.any { line -> line.available } } ?: return
+        openChildFragment(TakeAwayProcessOrderFragment.newInstance(arguments!!, order), true)
     }
 
     override fun onStart() {
@@ -48,6 +57,7 @@ class TakeAwayCartFragment : TakeAwayBaseFragment(), CartAdapter.CartCallback {
         startProgress()
         spiceManager.execute(TakeAwayShowCartItemsRequest(gadgetId), object : RequestListener<TakeAwayOrder> {
             override fun onRequestSuccess(result: TakeAwayOrder?) {
+                mOrder = result
                 val items = result?.items ?: emptyList()
                 stopProgress(items.isEmpty())
                 mAdapter.data = toCartItems(items)

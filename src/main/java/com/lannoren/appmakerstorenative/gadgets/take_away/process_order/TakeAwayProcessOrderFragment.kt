@@ -242,7 +242,7 @@ class TakeAwayProcessOrderFragment : TakeAwayBaseFragment(),
     }
 
     override fun openFinishFragment(deliveryAddress: String?) {
-        openChildFragment(TakeAwayPaymentFragment.newInstance(gadgetId, currentPaymentSolution, deliveryAddress), true)
+        openChildFragment(TakeAwayPaymentFragment.newInstance(gadgetId, getCurrentPaymentSolution(), deliveryAddress), true)
     }
 
     override fun showLoginDialog(goToLogin: Boolean) {
@@ -340,7 +340,7 @@ class TakeAwayProcessOrderFragment : TakeAwayBaseFragment(),
             else -> mAvailablePaymentSolutions.filter { it.alias in PaymentSolution.getOfflineList() }
         }
         val selectedItem = spinnerPaymentSolution.selectedItem
-        val simpleSpinnerDropdownLayout = if (CustomAppVerifier.isSushiPanda()) R.layout.simple_spinner_dropdown_item else android.R.layout.simple_spinner_dropdown_item
+        val simpleSpinnerDropdownLayout = if (CustomAppVerifier.isSushiPanda) R.layout.simple_spinner_dropdown_item else android.R.layout.simple_spinner_dropdown_item
         val adapter = ArrayAdapter<PaymentSolution>(activity, simpleSpinnerDropdownLayout, paymentSolutions)
         spinnerPaymentSolution.adapter = adapter
 

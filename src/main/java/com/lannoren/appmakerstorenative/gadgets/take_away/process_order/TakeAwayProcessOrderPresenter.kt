@@ -220,7 +220,7 @@ class TakeAwayProcessOrderPresenter : BaseGadgetMvpPresenter<TakeAwayProcessOrde
         if (view?.validateDropDowns(isDeliveryType()) == false) {
             return
         }
-        if ("points" == view?.currentPaymentSolution) {
+        if ("points" == view?.getCurrentPaymentSolution()) {
             val loyaltyPoints = availablePointsCount
             if (loyaltyPoints < mTotalPay) {
                 view?.showLackOfPointsDialog(loyaltyPoints)
@@ -249,7 +249,7 @@ class TakeAwayProcessOrderPresenter : BaseGadgetMvpPresenter<TakeAwayProcessOrde
 
     private fun createLocationAndFinish() {
         val deliveryLocationRequest = CreateDeliveryLocationRequest(mCurrentDeliveryLocation)
-        view?.spiceManager?.execute(deliveryLocationRequest, object : ErrorRequestListener<DeliveryLocation>() {
+        view?.spiceManager?.execute(deliveryLocationRequest, object : ErrorRequestListener<DeliveryLocation> {
             override fun onRequestFailure(statusCode: Int, errorResponse: ErrorResponse) {
                 view?.stopProgress(false)
                 view?.showError(errorResponse.error.message)
@@ -434,7 +434,7 @@ class TakeAwayProcessOrderPresenter : BaseGadgetMvpPresenter<TakeAwayProcessOrde
 
         val entity = createCartEntity()
         val request = TakeAwayUpdateCartItemsRequest(gadgetId, entity)
-        view?.singleThreadSpiceManager?.execute(request, object : ErrorRequestListener<Void>() {
+        view?.singleThreadSpiceManager?.execute(request, object : ErrorRequestListener<Void> {
             override fun onRequestFailure(statusCode: Int, errorResponse: ErrorResponse) {
                 view?.stopProgress(false)
                 view?.showError(errorResponse.error.message)

@@ -19,20 +19,20 @@ interface TakeAwayProcessOrderView : GadgetMvpView {
     fun setAdditionalDiscountText(discountValue: String)
     fun setDeliveryBtnText(resId: Int)
 
-    fun startDeliveryChooserFragment(deliveryType: String, deliveryLocation: DeliveryLocation?)
+    fun startDeliveryChooserFragment(deliveryType: String?, deliveryLocation: DeliveryLocation?)
 
     fun validateEditTexts(): Boolean
     fun validateDropDowns(isDelivery: Boolean): Boolean
     fun showDeliveryTypeNotSelectedAlert()
     fun showDiscountNotSelectedAlert()
-    fun getCustomFieldsValues(): Map<Long, String?>
-    fun getDropDownsValues(isDelivery: Boolean): Map<Long, Long>
+    fun getCustomFieldsValues(): Map<Long, String>?
+    fun getDropDownsValues(isDelivery: Boolean): Map<Long, Long?>
     /**
      * @return total check's amount (based on drop downs options amounts).
      */
     fun updateDropDownsAndGetAmount(isDelivery: Boolean): Double
     fun getCurrentPaymentSolution(): String
-    fun getSingleThreadSpiceManager(): AppSpiceManager
+    override fun getSingleThreadSpiceManager(): AppSpiceManager
 
     fun openDiscountsChooser(discounts: List<Discount>)
 
@@ -47,7 +47,7 @@ interface TakeAwayProcessOrderView : GadgetMvpView {
 
     fun showLackOfPointsDialog(availablePoints: Int)
 
-    fun openFinishFragment(deliveryAddress: String)
-    fun setTaxesTexts(taxTitle: String, taxAmount: String, taxPercent: Float)
+    fun openFinishFragment(deliveryAddress: String?)
+    fun setTaxesTexts(taxTitle: String?, taxAmount: String, taxPercent: Float)
     fun updatePaymentSolutionsSpinner(allAvailable: Boolean)
 }

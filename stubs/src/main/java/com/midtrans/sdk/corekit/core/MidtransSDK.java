@@ -1,4 +1,4 @@
-/* Stand-in for the Midtrans payment SDK (a billing service, not served): no payment can be made; every payment flow ends cancelled. */
+/* Stand-in for the Midtrans payment SDK (a billing service, not served): no payment can be made; every payment flow ends cancelled unless a test sets its result. */
 package com.midtrans.sdk.corekit.core;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ public class MidtransSDK {
     private final TransactionFinishedCallback callback;
     private final UIKitCustomSetting uiKitCustomSetting = new UIKitCustomSetting();
     private TransactionRequest transactionRequest;
+    private static TransactionResult nextResultForTest;
 
     public MidtransSDK(TransactionFinishedCallback callback) {
         this.callback = callback;
@@ -29,13 +30,20 @@ public class MidtransSDK {
         this.transactionRequest = transactionRequest;
     }
 
+    /** For a test only: the next payment flow ends with this result (e.g. paid) instead of cancelled. */
+    public static void setNextResultForTest(TransactionResult result) {
+        nextResultForTest = result;
+    }
+
     /** The payment screens cannot be shown: the flow comes back cancelled, as when the user leaves it. */
     public void startPaymentUiFlow(Context context, String snapToken) {
+        final TransactionResult result = nextResultForTest != null ? nextResultForTest : new TransactionResult(true);
+        nextResultForTest = null;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.onTransactionFinished(new TransactionResult(true));
+                    callback.onTransactionFinished(result);
                 }
             }
         });

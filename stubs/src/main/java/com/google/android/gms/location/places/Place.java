@@ -9,4 +9,8 @@ public interface Place {
     CharSequence getAddress();
 
     LatLng getLatLng();
+
+    CharSequence getName();
+
+    CharSequence getPhoneNumber();
 }

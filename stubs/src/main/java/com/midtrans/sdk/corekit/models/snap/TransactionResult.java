@@ -1,4 +1,4 @@
-/* Stand-in for the Midtrans payment SDK (a billing service, not served): no payment can be made; every payment flow ends cancelled. */
+/* Stand-in for the Midtrans payment SDK (a billing service, not served): no payment can be made; every payment flow ends cancelled unless a test sets its result. */
 package com.midtrans.sdk.corekit.models.snap;
 
 import com.midtrans.sdk.corekit.models.TransactionResponse;
@@ -10,18 +10,27 @@ public class TransactionResult {
     public static final String STATUS_INVALID = "invalid";
 
     private final boolean transactionCanceled;
+    private TransactionResponse response;
+    private String status = STATUS_INVALID;
 
     public TransactionResult(boolean transactionCanceled) {
         this.transactionCanceled = transactionCanceled;
     }
 
+    /** A finished payment (only a test makes one, see MidtransSDK.setNextResultForTest). */
+    public TransactionResult(TransactionResponse response, String status) {
+        this(false);
+        this.response = response;
+        this.status = status;
+    }
+
     /** Only a finished payment has a response; a cancelled one has none. */
     public TransactionResponse getResponse() {
-        return null;
+        return response;
     }
 
     public String getStatus() {
-        return STATUS_INVALID;
+        return status;
     }
 
     public boolean isTransactionCanceled() {

@@ -36,6 +36,16 @@ public class PlacePicker {
             public LatLng getLatLng() {
                 return latLng;
             }
+
+            @Override
+            public CharSequence getName() {
+                return null;
+            }
+
+            @Override
+            public CharSequence getPhoneNumber() {
+                return null;
+            }
         };
     }
 
