@@ -19,6 +19,8 @@ final class Endpoints {
         InformationEndpoints.register(server);
         BookEndpoints.register(server);
         TakeAwayEndpoints.register(server);
+        TakeAwayOrdersEndpoints.register(server);
+        SubsEndpoints.register(server);
         NotiEndpoints.register(server);
         HomeEndpoints.register(server);
 

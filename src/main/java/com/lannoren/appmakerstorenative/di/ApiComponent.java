@@ -1,6 +1,7 @@
 package com.lannoren.appmakerstorenative.di;
 
 import com.lannoren.appmakerstorenative.data.network.LannorenApi;
+import com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.api.SubsApi;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -16,4 +17,6 @@ public interface ApiComponent {
 
     @Named(ApiModule.HTTPS)
     LannorenApi getSecureApi();
+
+    SubsApi getSubsApi();
 }

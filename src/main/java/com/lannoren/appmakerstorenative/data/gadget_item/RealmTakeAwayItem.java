@@ -40,6 +40,11 @@ public class RealmTakeAwayItem extends RealmObject implements Parcelable {
     private int itemsCount;
     @SerializedName("is_subscription")
     private boolean is_subscription;
+    @SerializedName("added_widget_id")
+    private Long addedWidgetId;
+    /** Set when the product has been deleted from the shop (in order history). */
+    @SerializedName("deleted_at")
+    private String deletedAt;
     @SerializedName("sub_gadget_ids")
     private RealmList<RealmLong> subGadgetIds;
     @SerializedName("remaining_quantity")
@@ -138,6 +143,18 @@ public class RealmTakeAwayItem extends RealmObject implements Parcelable {
     /** The thumbnail shown while the large photo loads: the tablet size, else the original. */
     public String getSmallPhoto() {
         return photo == null ? null : photo.getTablet() != null ? photo.getTablet() : photo.getOriginal();
+    }
+
+    public String getOriginalPhoto() {
+        return photo != null ? photo.getOriginal() : null;
+    }
+
+    public Long getAddedWidgetId() {
+        return addedWidgetId;
+    }
+
+    public String getDeletedAt() {
+        return deletedAt;
     }
 
     public int getProductsCount() {

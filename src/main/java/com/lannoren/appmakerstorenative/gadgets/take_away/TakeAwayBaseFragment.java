@@ -59,6 +59,13 @@ public class TakeAwayBaseFragment extends BaseAppFragment {
         return isRemoving();
     }
 
+    /** The arguments (the fragment library here predates Fragment.requireArguments()). */
+    public Bundle requireArguments() {
+        Bundle args = getArguments();
+        if (args == null) throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        return args;
+    }
+
     public long getGadgetId() {
         Bundle args = getArguments();
         return args != null ? args.getLong("gadget_id") : 0L;

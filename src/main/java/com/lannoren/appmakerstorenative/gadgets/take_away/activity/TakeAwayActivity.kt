@@ -13,10 +13,13 @@ import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.gadgets.take_away.TakeAwayMainFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.cart.TakeAwayCartFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.main.BottomBarInteractionListener
+import com.lannoren.appmakerstorenative.gadgets.take_away.order_history.TakeAwayOrderHistoryFragment
+import com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.subshistory.TakeAwaySubscriptionsFragment
 
 /**
- * Hosts the take-away gadget's screens, with a bottom bar that opens the product list (R.id.btnProducts)
- * and the cart (R.id.btnCart) as root screens.
+ * Hosts the take-away gadget's screens, with a bottom bar that opens the product list (R.id.btnProducts),
+ * the cart (R.id.btnCart), the order history (R.id.btnOrderHistory) and the subscriptions (R.id.btnSubscriptions)
+ * as root screens.
  */
 class TakeAwayActivity : BaseGadgetActivity(), BottomBarInteractionListener {
 
@@ -30,11 +33,15 @@ class TakeAwayActivity : BaseGadgetActivity(), BottomBarInteractionListener {
         val listener = View.OnClickListener { openFragmentById(it.id) }
         findViewById<View>(R.id.btnProducts).setOnClickListener(listener)
         findViewById<View>(R.id.btnCart).setOnClickListener(listener)
+        findViewById<View>(R.id.btnOrderHistory).setOnClickListener(listener)
+        findViewById<View>(R.id.btnSubscriptions).setOnClickListener(listener)
     }
 
     override fun openFragmentById(id: Int) {
         val fragment: Fragment = when (id) {
             R.id.btnCart -> TakeAwayCartFragment()
+            R.id.btnOrderHistory -> TakeAwayOrderHistoryFragment()
+            R.id.btnSubscriptions -> TakeAwaySubscriptionsFragment()
             else -> TakeAwayMainFragment()
         }
         fragment.arguments = Bundle().apply { putLong("gadget_id", intent.getBundleExtra(EXTRA_BUNDLE)?.getLong("gadget_id") ?: 0L) }

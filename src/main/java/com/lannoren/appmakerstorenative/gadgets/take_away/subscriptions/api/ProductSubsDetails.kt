@@ -1,3 +1,4 @@
 package com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.api
 
-class ProductSubsDetails
+/** A subscription product's settings: the delivery frequencies it offers. */
+class ProductSubsDetails(val frequencies: List<String>?)

@@ -1,6 +1,7 @@
 package com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.subshistory
 
 import com.google.gson.annotations.SerializedName
+import com.lannoren.appmakerstorenative.data.gadget_item.RealmTakeAwayItem
 
 class Subscription(
         val id: Long,
@@ -9,5 +10,8 @@ class Subscription(
         val price: Double?,
         @SerializedName("created_at") val createdAt: String?,
         val status: String?,
-        @SerializedName("added_widget_id") val addedWidgetId: Long?
+        @SerializedName("added_widget_id") val addedWidgetId: Long?,
+        val product: RealmTakeAwayItem?,
+        val frequency: String?,
+        @SerializedName("card_id") val cardId: Long?
 )

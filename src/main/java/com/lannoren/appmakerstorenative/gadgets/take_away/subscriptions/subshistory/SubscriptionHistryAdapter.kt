@@ -132,7 +132,7 @@ class SubscriptionHistryAdapter(
         container.removeAllViews()
 
         if (mGadgetFilterId == 0L) {
-            var gadgetName: String?
+            var gadgetName: String? = null
             if (item.addedWidgetId != null && mGadgetsMap!![item.addedWidgetId!!.toLong()].also {
                     gadgetName = it
                 } != null) {
