@@ -20,6 +20,8 @@ final class Endpoints {
         BookEndpoints.register(server);
         TakeAwayEndpoints.register(server);
         TakeAwayCheckoutEndpoints.register(server);
+        TakeAwayOrdersEndpoints.register(server);
+        SubsEndpoints.register(server);
         NotiEndpoints.register(server);
         HomeEndpoints.register(server);
         StampEndpoints.register(server);

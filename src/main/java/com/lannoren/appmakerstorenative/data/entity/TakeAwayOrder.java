@@ -5,14 +5,32 @@ import android.os.Parcelable;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.lannoren.appmakerstorenative.data.realm.EndUserCustomField;
+import com.lannoren.appmakerstorenative.data.realm.Photo;
 
 import java.util.List;
 
 /** A take-away cart or order with its lines, server total and tax; parcelled as its JSON. */
 public class TakeAwayOrder implements Parcelable {
 
+    public long id;
+    public String status;
+    @SerializedName("created_at")
+    public String createdAt;
+    /** The gadgets whose products the order holds. */
+    public List<Long> widgets;
+    @SerializedName("qr_code_image")
+    public Photo qrCodeImage;
     @SerializedName("total_price")
-    private double totalPrice;
+    public double totalPrice;
+    @SerializedName("payment_solution")
+    public String paymentSolution;
+    @SerializedName("delivery_type")
+    public String deliveryType;
+    @SerializedName("custom_options")
+    public List<TACustomOption> customOptions;
+    @SerializedName("custom_fields")
+    public List<EndUserCustomField> customFields;
     public List<OrderItem> items;
 
     public double getTotalPrice() {
