@@ -10,8 +10,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.lannoren.appmakerstorenative.GadgetUpdateService
 import com.lannoren.appmakerstorenative.MainActivity
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
-import com.lannoren.appmakerstorenative.managers.RealmUtils
-import io.realm.Realm
+import com.lannoren.appmakerstorenative.managers.freshStores
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,16 +24,21 @@ object AppHost {
 
     /** Launches MainActivity (the manifest's launcher) on empty stores and runs the refresh it starts. */
     fun launchMain(): ActivityController<MainActivity> {
+        // a start again in the same test leaves the earlier home screen first, before its delayed set-up meets wiped stores
+        lastLaunch?.takeIf { it.get().application === RuntimeEnvironment.getApplication() && !it.get().isDestroyed }
+                ?.pause()?.stop()?.destroy()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.lannoren.appmakerstorenative.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lannoren.appmakerstorenative.FacebookInitProvider")
         SpiceServiceHost.bind()
         otherStartedServices.clear()
-        Realm.getDefaultInstance().use { it.executeTransaction { r -> r.deleteAll() } }
-        RealmUtils.getUserRealm().use { it.executeTransaction { r -> r.deleteAll() } }
+        freshStores()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         runStartedUpdates()
+        lastLaunch = controller
         return controller
     }
+
+    private var lastLaunch: ActivityController<MainActivity>? = null
 
     /** The other services the app started meanwhile (runStartedUpdates takes them off the host's list). */
     val otherStartedServices = mutableListOf<Intent>()

@@ -69,12 +69,14 @@ class TakeAwayCheckoutTest {
     private lateinit var server: BackendServer
     private lateinit var api: LannorenApi
     private lateinit var activity: TakeAwayActivity
+    private var seededOrders = 0
 
     @Before
     fun setUp() {
         server = TestBackend.start()
         api = TestBackend.api()
         UserToken.setStaticToken(api.endUserLogin(LoginModel("anna@example.com", "secret1")).token)
+        seededOrders = TakeAwayCheckoutEndpoints.orders(server).size()
     }
 
     @After
@@ -92,7 +94,8 @@ class TakeAwayCheckoutTest {
     private fun text(id: Int): String = (find(id) as TextView).text.toString()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun click(id: Int) { find(id)!!.performClick(); idle() }
-    private fun orders() = TakeAwayCheckoutEndpoints.orders(server).map { it.asJsonObject }
+    /** The orders placed in this test (the seed has earlier ones). */
+    private fun orders() = TakeAwayCheckoutEndpoints.orders(server).map { it.asJsonObject }.drop(seededOrders)
     private fun location(address: String, city: String? = null) =
             api.createDeliveryLocation(JsonObject().apply { addProperty("title", "Home"); addProperty("address", address); addProperty("city", city) })
 
