@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.FacebookSdk
 import com.facebook.share.internal.LikeButton
 import com.facebook.share.widget.LikeView
 import com.google.gson.JsonPrimitive
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import stubs.backend.HomeEndpoints
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /** The home screen's other jobs against the backend stand-in: banners, policy, share, search, footers, menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -171,6 +173,8 @@ class HomeTest {
     @Test
     fun `SHELL-10 the like footer shows when an fblike gadget and a Facebook app id exist, and a tap likes nothing`() {
         HomeEndpoints.setAppSetting(server, "credentials", "facebook_app_id", JsonPrimitive("1234567890"))
+        // the SDK's background work left by earlier tests (its server is out of reach) must not hold up this start's
+        FacebookSdk.setExecutor(Executors.newCachedThreadPool())
         val activity = launch()
         showFooter(activity)
 
