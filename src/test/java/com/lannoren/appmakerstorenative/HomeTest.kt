@@ -35,13 +35,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import stubs.backend.HomeEndpoints
 import java.time.Duration
-import java.util.concurrent.Executors
 
 /** The home screen's other jobs against the backend stand-in: banners, policy, share, search, footers, menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -173,8 +173,10 @@ class HomeTest {
     @Test
     fun `SHELL-10 the like footer shows when an fblike gadget and a Facebook app id exist, and a tap likes nothing`() {
         HomeEndpoints.setAppSetting(server, "credentials", "facebook_app_id", JsonPrimitive("1234567890"))
-        // the SDK's background work left by earlier tests (its server is out of reach) must not hold up this start's
-        FacebookSdk.setExecutor(Executors.newCachedThreadPool())
+        // the SDK set up beforehand, as its init provider does with an app id: its first set-up finishes on its own
+        // threads, behind requests to its server (out of reach here) that earlier tests' sessions may start
+        FacebookSdk.setApplicationId("1234567890")
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
         val activity = launch()
         showFooter(activity)
 
