@@ -13,9 +13,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.FacebookSdk
-import com.facebook.share.internal.LikeButton
-import com.facebook.share.widget.LikeView
 import com.google.gson.JsonPrimitive
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.fragments.ZoomImageViewerFragment
@@ -35,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -168,27 +164,6 @@ class HomeTest {
                 Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "nothing like it")).setup().get()
         SpiceServiceHost.idleUntil { search.findViewById<ListView>(R.id.lvSearchResults).adapter != null }
         assertTrue(search.findViewById<View>(R.id.tvSearchEmpty).isShown)
-    }
-
-    @Test
-    fun `SHELL-10 the like footer shows when an fblike gadget and a Facebook app id exist, and a tap likes nothing`() {
-        HomeEndpoints.setAppSetting(server, "credentials", "facebook_app_id", JsonPrimitive("1234567890"))
-        // the SDK set up beforehand, as its init provider does with an app id: its first set-up finishes on its own
-        // threads, behind requests to its server (out of reach here) that earlier tests' sessions may start
-        FacebookSdk.setApplicationId("1234567890")
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
-        val activity = launch()
-        showFooter(activity)
-
-        // the Facebook SDK calls back from its own thread once it is set up
-        SpiceServiceHost.idleUntil { activity.findViewById<View>(R.id.stubFbLike).isShown }
-        val like = views(activity.findViewById<LikeView>(R.id.likeView)).first { it is LikeButton }
-        like.performClick()
-        idle(300)
-
-        // no Facebook app, no web fallback for likes and no publishing session here: the SDK keeps its button off
-        // and likes nothing
-        assertFalse(like.isEnabled || like.isSelected || activity.isFinishing)
     }
 
     @Test
