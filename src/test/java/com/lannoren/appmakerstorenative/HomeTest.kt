@@ -13,6 +13,8 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.share.internal.LikeButton
+import com.facebook.share.widget.LikeView
 import com.google.gson.JsonPrimitive
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.fragments.ZoomImageViewerFragment
@@ -164,6 +166,26 @@ class HomeTest {
                 Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "nothing like it")).setup().get()
         SpiceServiceHost.idleUntil { search.findViewById<ListView>(R.id.lvSearchResults).adapter != null }
         assertTrue(search.findViewById<View>(R.id.tvSearchEmpty).isShown)
+    }
+
+    @Test
+    fun `SHELL-10 the like footer shows when an fblike gadget and a Facebook app id exist, and a tap likes nothing`() {
+        HomeEndpoints.setAppSetting(server, "credentials", "facebook_app_id", JsonPrimitive("1234567890"))
+        // the footer is set up 200 ms after the list from the stored gadgets: the first start may still be fetching
+        // them, so the next start shows it
+        AppHost.launchMain()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(300) }
+        showFooter(activity)
+
+        // the SDK, set up by its init provider, answers the home screen at once
+        assertTrue(activity.findViewById<View>(R.id.stubFbLike).isShown)
+        val like = views(activity.findViewById<LikeView>(R.id.likeView)).first { it is LikeButton }
+        like.performClick()
+        idle(300)
+
+        // no Facebook app, no web fallback for likes and no publishing session here: the SDK keeps its button off
+        // and likes nothing
+        assertFalse(like.isEnabled || like.isSelected || activity.isFinishing)
     }
 
     @Test

@@ -5,10 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.GadgetUpdateService
 import com.lannoren.appmakerstorenative.MainActivity
+import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.managers.freshStores
 import org.robolectric.Robolectric
@@ -36,6 +39,13 @@ object AppHost {
         runStartedUpdates()
         lastLaunch = controller
         return controller
+    }
+
+    /** Opens the gadget whose row on the home screen (a new start by default) shows [title], as a tap there does. */
+    fun openFromHome(title: String, home: MainActivity = launchMain().get()): GadgetActivity {
+        val list = home.findViewById<RecyclerView>(R.id.rvGadgets)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { visibleTexts(it).contains(title) }.performClick()
+        return Robolectric.buildActivity(GadgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 
     private var lastLaunch: ActivityController<MainActivity>? = null

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -26,52 +25,37 @@ import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
+import com.lannoren.appmakerstorenative.gadgets.GadgetScreens
 import com.lannoren.appmakerstorenative.managers.RealmContentManager
-import com.lannoren.appmakerstorenative.managers.RealmUtils
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import com.lannoren.appmakerstorenative.view.CustomDatePicker
 import io.realm.Realm
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.BackendServer
 import stubs.backend.FormEditorEndpoints
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Calendar
 
 /** The form editor gadget (key "form_editor", gadget 118 of the stand-in) opened as the app opens it, filled and sent. */
-@RunWith(RobolectricTestRunner::class)
-class FormEditorMainFragmentTest {
+class FormEditorMainFragmentTest : GadgetScreens() {
 
-    private lateinit var server: BackendServer
     private lateinit var controller: ActivityController<GadgetActivity>
 
     @Before
     fun setUp() {
-        server = TestBackend.start()
-        SpiceServiceHost.bind()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.lannoren.appmakerstorenative.firebaseinitprovider")
-        RealmUtils.getUserRealm().use { it.executeTransaction { r -> r.deleteAll() } }
         UserToken.setStaticToken(null)
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { it.deleteAll() }
-            RealmContentManager.addGadgetToRealm(realm, TestBackend.api().getGadget(118, null))
-        }
+        Realm.getDefaultInstance().use { RealmContentManager.addGadgetToRealm(it, TestBackend.api().getGadget(118, null)) }
     }
-
-    @After
-    fun tearDown() = TestBackend.stop(server)
 
     private fun open(): View {
         val intent = GadgetTransactionImpl.getStartIntent(RuntimeEnvironment.getApplication(), "form_editor", 118)!!
@@ -80,7 +64,6 @@ class FormEditorMainFragmentTest {
         return controller.get().findViewById(R.id.llGadget)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun View.field(id: Long): View = (this as LinearLayout).getChildAt((id - 1001).toInt())
 

@@ -15,51 +15,36 @@ import com.lannoren.appmakerstorenative.GadgetTransactionImpl
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
+import com.lannoren.appmakerstorenative.gadgets.GadgetScreens
 import com.lannoren.appmakerstorenative.gadgets.form_editor.FormEditorInstanceStateItem
 import com.lannoren.appmakerstorenative.managers.RealmContentManager
-import com.lannoren.appmakerstorenative.managers.RealmUtils
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import com.lannoren.appmakerstorenative.testing.views
 import io.realm.Realm
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenu
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.BackendServer
 import stubs.backend.FormEditorEndpoints
 import java.time.Duration
 
 /** The form editor with several drafts (gadget 120 of the stand-in, "editor_multiple"), opened as the app opens it. */
-@RunWith(RobolectricTestRunner::class)
-class FormEditorMultipleMainFragmentTest {
+class FormEditorMultipleMainFragmentTest : GadgetScreens() {
 
-    private lateinit var server: BackendServer
     private lateinit var controller: ActivityController<GadgetActivity>
 
     @Before
     fun setUp() {
-        server = TestBackend.start()
-        SpiceServiceHost.bind()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.lannoren.appmakerstorenative.firebaseinitprovider")
-        RealmUtils.getUserRealm().use { it.executeTransaction { r -> r.deleteAll() } }
         UserToken.setStaticToken(null)
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { it.deleteAll() }
-            RealmContentManager.addGadgetToRealm(realm, TestBackend.api().getGadget(120, null))
-        }
+        Realm.getDefaultInstance().use { RealmContentManager.addGadgetToRealm(it, TestBackend.api().getGadget(120, null)) }
     }
-
-    @After
-    fun tearDown() = TestBackend.stop(server)
 
     /** The app's gadget opening: a "form_editor" gadget with editor_multiple starts the multiple editor. */
     private fun open() {
@@ -69,7 +54,6 @@ class FormEditorMultipleMainFragmentTest {
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun field(title: String): View {
         val fields = controller.get().findViewById<LinearLayout>(R.id.llGadget)

@@ -8,10 +8,8 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
-import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.view.RatingView
@@ -19,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -32,10 +29,7 @@ class InformationMainFragmentTest : InformationTestBase() {
 
     @Test
     fun `INFO-1 browse the categories, then a category's items with tags and ratings`() {
-        val home = AppHost.launchMain().get()
-        val gadgets = home.findViewById<RecyclerView>(R.id.rvGadgets)
-        (0 until gadgets.childCount).map { gadgets.getChildAt(it) }.first { texts(it).contains("Information") }.performClick()
-        val activity = Robolectric.buildActivity(GadgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val activity = AppHost.openFromHome("Information")
         idle()
         val root = activity.shown()
         assertTrue(root is InformationMainFragment)

@@ -52,10 +52,7 @@ class NotificatorMainFragmentTest {
             JsonObject().apply { add("message_template", JsonObject().apply { addProperty("text", text) }) })
 
     private fun open(): GadgetActivity {
-        val home = AppHost.launchMain().get()
-        val list = home.findViewById<RecyclerView>(R.id.rvGadgets)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.visibleTexts(it).contains("Notificator") }.performClick()
-        val screen = Robolectric.buildActivity(GadgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val screen = AppHost.openFromHome("Notificator")
         // the screen sets itself up once its gadget has been fetched off the main thread
         idleUntil { screen.findViewById<RecyclerView>(R.id.recyclerView).adapter != null }
         return screen

@@ -42,12 +42,7 @@ class PromoMainFragmentTest {
 
     private fun signIn() = UserToken.setStaticToken(TestBackend.api().endUserLogin(LoginModel("anna@example.com", "secret1")).token)
 
-    private fun open(): GadgetActivity {
-        val home = AppHost.launchMain().get()
-        val list = home.findViewById<RecyclerView>(R.id.rvGadgets)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.visibleTexts(it).contains("Promo") }.performClick()
-        return Robolectric.buildActivity(GadgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-    }
+    private fun open(): GadgetActivity = AppHost.openFromHome("Promo")
 
     private fun row(screen: GadgetActivity, text: String): View {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)

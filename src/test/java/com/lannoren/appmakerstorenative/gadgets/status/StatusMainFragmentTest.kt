@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
-import androidx.recyclerview.widget.RecyclerView
 import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.MainActivity
 import com.lannoren.appmakerstorenative.R
@@ -20,9 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -50,11 +47,7 @@ class StatusMainFragmentTest {
 
     private fun badge(home: MainActivity): TextView = home.toolBar!!.findViewWithTag("StatusToolBarView")
 
-    private fun openStatusScreen(home: MainActivity): GadgetActivity {
-        val list = home.findViewById<RecyclerView>(R.id.rvGadgets)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.visibleTexts(it).contains("Status") }.performClick()
-        return Robolectric.buildActivity(GadgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-    }
+    private fun openStatusScreen(home: MainActivity): GadgetActivity = AppHost.openFromHome("Status", home)
 
     private fun chooseInDialog(title: String) {
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
