@@ -5,20 +5,17 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.lannoren.appmakerstorenative.GadgetActivity
-import com.lannoren.appmakerstorenative.GadgetTransactionImpl
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.ShowUserActivity
 import com.lannoren.appmakerstorenative.ThemedActivity
@@ -26,23 +23,20 @@ import com.lannoren.appmakerstorenative.data.entity.TakeAwayAddToCartEntity
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayOrder
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayUpdateCartEntity
 import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
-import com.lannoren.appmakerstorenative.data.network.LannorenApi
 import com.lannoren.appmakerstorenative.data.user_realm.PointDetails
 import com.lannoren.appmakerstorenative.data.user_realm.RealmUser
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
-import com.lannoren.appmakerstorenative.gadgets.take_away.activity.TakeAwayActivity
 import com.lannoren.appmakerstorenative.gadgets.take_away.cart.TakeAwayCartFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.payment.StripeDialogFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.payment.TakeAwayPaymentFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.PaymentSolution
 import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.TakeAwayProcessOrderFragment
 import com.lannoren.appmakerstorenative.managers.RealmUtils
-import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.LoginHost
-import com.lannoren.appmakerstorenative.testing.TestBackend
 import com.lannoren.appmakerstorenative.testing.dialog
 import com.lannoren.appmakerstorenative.testing.dialogText
 import com.lannoren.appmakerstorenative.testing.press
+import com.lannoren.appmakerstorenative.testing.views
 import com.lannoren.appmakerstorenative.testing.waitFor
 import com.midtrans.sdk.corekit.core.MidtransSDK
 import com.midtrans.sdk.corekit.models.TransactionResponse
@@ -53,29 +47,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import retrofit.RetrofitError
-import stubs.backend.BackendServer
 import stubs.backend.TakeAwayCheckoutEndpoints
 
 /** The take-away checkout (gadget 119) from the cart to the payment, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class TakeAwayCheckoutTest {
-    private lateinit var server: BackendServer
-    private lateinit var api: LannorenApi
-    private lateinit var activity: TakeAwayActivity
+class TakeAwayCheckoutTest : TakeAwayShop() {
     private var seededOrders = 0
 
     @Before
     fun setUp() {
-        server = TestBackend.start()
-        api = TestBackend.api()
-        UserToken.setStaticToken(api.endUserLogin(LoginModel("anna@example.com", "secret1")).token)
         seededOrders = TakeAwayCheckoutEndpoints.orders(server).size()
     }
 
@@ -83,27 +66,15 @@ class TakeAwayCheckoutTest {
     fun tearDown() {
         MidtransSDK.setNextResultForTest(null)
         LoginHost.forgetSession()
-        TestBackend.stop(server)
     }
 
     private fun add(productId: Long, size: Long? = null, subs: List<Int>? = null) = api.takeAwayAddToCart(GID,
             TakeAwayAddToCartEntity().apply { item.productId = productId; item.pricedSizeId = size; item.subProductIds = subs?.let { ArrayList(it) }; item.quantity = 1 })
 
-    private fun screen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
-    private fun find(id: Int): View? = screen()?.view?.findViewById(id) ?: activity.findViewById(id)
-    private fun text(id: Int): String = (find(id) as TextView).text.toString()
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun click(id: Int) { find(id)!!.performClick(); idle() }
     /** The orders placed in this test (the seed has earlier ones). */
     private fun orders() = TakeAwayCheckoutEndpoints.orders(server).map { it.asJsonObject }.drop(seededOrders)
     private fun location(address: String, city: String? = null) =
             api.createDeliveryLocation(JsonObject().apply { addProperty("title", "Home"); addProperty("address", address); addProperty("city", city) })
-
-    private fun openShop() {
-        AppHost.launchMain()
-        val intent = GadgetTransactionImpl.getStartIntent(RuntimeEnvironment.getApplication(), "take_away", GID)!!
-        activity = Robolectric.buildActivity(TakeAwayActivity::class.java, intent).setup().get()
-    }
 
     /** The shop, its cart, and the cart's checkout, as the user goes there. */
     private fun openCheckout() {
@@ -433,9 +404,4 @@ class TakeAwayCheckoutTest {
 
     private fun activity() = RuntimeEnvironment.getApplication()
 
-    private fun views(root: View): List<View> = com.lannoren.appmakerstorenative.testing.views(root)
-
-    companion object {
-        const val GID = 119L
-    }
 }

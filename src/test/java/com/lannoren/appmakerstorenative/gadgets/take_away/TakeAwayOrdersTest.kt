@@ -1,22 +1,13 @@
 package com.lannoren.appmakerstorenative.gadgets.take_away
 
 import android.content.DialogInterface
-import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.lannoren.appmakerstorenative.GadgetTransactionImpl
 import com.lannoren.appmakerstorenative.R
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
-import com.lannoren.appmakerstorenative.data.network.LannorenApi
-import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
-import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.di.ApiModule
 import com.lannoren.appmakerstorenative.di.DaggerApiComponent
 import com.lannoren.appmakerstorenative.gadgets.take_away.activity.TakeAwayActivity
@@ -27,57 +18,30 @@ import com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.api.Subs
 import com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.subscriptiondetails.TakeAwaySubsDetailsFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.subshistory.TakeAwaySubscriptionsFragment
 import com.lannoren.appmakerstorenative.testing.AppHost
-import com.lannoren.appmakerstorenative.testing.TestBackend
 import com.lannoren.appmakerstorenative.testing.dialog
 import com.lannoren.appmakerstorenative.testing.views
+import com.lannoren.appmakerstorenative.testing.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import retrofit.RetrofitError
 import retrofit2.HttpException
-import stubs.backend.BackendServer
 
 /** Take-away order history and subscriptions of anna (gadget 119 in TakeAwayActivity), against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class TakeAwayOrdersTest {
-    private lateinit var server: BackendServer
-    private lateinit var api: LannorenApi
+class TakeAwayOrdersTest : TakeAwayShop() {
     private lateinit var subsApi: SubsApi
-    private lateinit var activity: TakeAwayActivity
 
     @Before
     fun setUp() {
-        server = TestBackend.start()
-        api = TestBackend.api()
         subsApi = DaggerApiComponent.builder().apiModule(ApiModule(RuntimeEnvironment.getApplication())).build().subsApi
-        UserToken.setStaticToken(api.endUserLogin(LoginModel("anna@example.com", "secret1")).token)
-        AppHost.launchMain()
-        val intent = GadgetTransactionImpl.getStartIntent(RuntimeEnvironment.getApplication(), "take_away", GID)!!
-        activity = Robolectric.buildActivity(TakeAwayActivity::class.java, intent).setup().get()
+        openShop()
     }
 
-    @After
-    fun tearDown() {
-        UserToken.setStaticToken(null)
-        TestBackend.stop(server)
-    }
-
-    private fun screen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
-    private fun texts(id: Int): List<String> = screen()?.view?.findViewById<View>(id)?.let { AppHost.visibleTexts(it) } ?: emptyList()
-    private fun text(id: Int): String = screen()?.view?.findViewById<TextView>(id)?.text.toString()
     private fun spinner(id: Int): Spinner = screen()!!.view!!.findViewById(id)
-    private fun waitFor(done: () -> Boolean) = SpiceServiceHost.idleUntil(done)
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun click(id: Int) { activity.findViewById<View>(id).performClick(); idle() }
     private fun subscriptions() = runBlocking { subsApi.getExistingSubscriptions().await() }
 
     private fun clickRow(list: Int, text: String) {
@@ -110,7 +74,7 @@ class TakeAwayOrdersTest {
     @Test
     fun `TA-26 the order history lists my orders of a period with their count and total`() {
         click(R.id.btnOrderHistory)
-        try { waitFor { text(R.id.tvSummary) == "2 orders, 535.00 kr" && "ORD #17002 (2)" in texts(R.id.rvOrders) } } catch (e: Exception) { throw AssertionError(text(R.id.tvSummary) + texts(R.id.rvOrders) + activity.findViewById<View>(R.id.rvOrders).height) }
+        waitFor { text(R.id.tvSummary) == "2 orders, 535.00 kr" && "ORD #17002 (2)" in texts(R.id.rvOrders) }
         assertTrue(texts(R.id.rvOrders).containsAll(listOf("ORD #17001 (3)", "420.00 kr", "Completed", "ORD #17002 (2)", "115.00 kr", "New")))
         spinner(R.id.spinnerPeriod).setSelection(2, false)
         waitFor { text(R.id.tvSummary) == "3 orders, 635.00 kr" }
@@ -198,7 +162,4 @@ class TakeAwayOrdersTest {
         assertEquals(422, status { runBlocking { subsApi.pauseSubscription("17101").await() } })
     }
 
-    companion object {
-        const val GID = 119L
-    }
 }

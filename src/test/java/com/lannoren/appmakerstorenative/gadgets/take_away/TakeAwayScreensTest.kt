@@ -1,82 +1,39 @@
 package com.lannoren.appmakerstorenative.gadgets.take_away
 
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.lannoren.appmakerstorenative.GadgetTransactionImpl
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.ThemedActivity
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
-import com.lannoren.appmakerstorenative.data.network.LannorenApi
-import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
-import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.gadgets.take_away.activity.TakeAwayActivity
 import com.lannoren.appmakerstorenative.gadgets.take_away.cart.TakeAwayCartFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.chooser.ChooseCategoryActivity
 import com.lannoren.appmakerstorenative.gadgets.take_away.details.TakeAwayDetailsFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.subscriptiondetails.TakeAwaySubsDetailsFragment
 import com.lannoren.appmakerstorenative.testing.AppHost
-import com.lannoren.appmakerstorenative.testing.TestBackend
-import org.junit.After
+import com.lannoren.appmakerstorenative.testing.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 import stubs.backend.TakeAwayEndpoints
 
 /** The take-away shop as the app opens it (gadget 119 in TakeAwayActivity), against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class TakeAwayScreensTest {
-    private lateinit var server: BackendServer
-    private lateinit var api: LannorenApi
-    private lateinit var activity: TakeAwayActivity
-
+class TakeAwayScreensTest : TakeAwayShop() {
     @Before
-    fun setUp() {
-        server = TestBackend.start()
-        api = TestBackend.api()
-        UserToken.setStaticToken(api.endUserLogin(LoginModel("anna@example.com", "secret1")).token)
-        launch()
-    }
+    fun setUp() = openShop()
 
-    /** Starts the app and opens the shop (again, after a setting changed on the server). */
-    private fun launch() {
-        AppHost.launchMain()
-        val intent = GadgetTransactionImpl.getStartIntent(RuntimeEnvironment.getApplication(), "take_away", GID)!!
-        activity = Robolectric.buildActivity(TakeAwayActivity::class.java, intent).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        UserToken.setStaticToken(null)
-        TestBackend.stop(server)
-    }
-
-    private fun screen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
-    private fun find(id: Int): View? = screen()?.view?.findViewById(id) ?: activity.findViewById(id)
-    private fun texts(id: Int): List<String> = find(id)?.let { AppHost.visibleTexts(it) } ?: emptyList()
-    private fun text(id: Int): String = (find(id) as? TextView)?.text.toString()
-    private fun waitFor(done: () -> Boolean) = SpiceServiceHost.idleUntil(done)
-    private fun click(id: Int) { find(id)!!.performClick(); idle() }
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun cartQuantities() = api.takeAwayShowCartItems(GID, "x").items.map { it.product.name to it.quantity }
 
     private fun openProduct(name: String) {
@@ -216,7 +173,7 @@ class TakeAwayScreensTest {
     @Test
     fun `TA-6 my own price is asked at the first add and sent with it`() {
         TakeAwayEndpoints.setSetting(server, GID, "allow_custom_prices", true)
-        launch()
+        openShop()
         openProduct("Pay what you like")
         click(R.id.btnAddToCart)
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
@@ -281,7 +238,4 @@ class TakeAwayScreensTest {
         assertTrue(cartQuantities().isEmpty())
     }
 
-    companion object {
-        const val GID = 119L
-    }
 }
