@@ -123,6 +123,15 @@ public final class BackendServer {
             }
             return user;
         }
+
+        /** The signed-in end user, or null for a request without a valid session. */
+        JsonObject optionalUser() {
+            try {
+                return user();
+            } catch (HttpError e) {
+                return null;
+            }
+        }
     }
 
     final BackendStore store;

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import static stubs.backend.BackendServer.API;
+import static stubs.backend.Endpoints.messages;
+import static stubs.backend.Endpoints.optionalUserId;
 import static stubs.backend.Endpoints.string;
 
 final class BookEndpoints {
@@ -318,14 +320,6 @@ final class BookEndpoints {
 
     // --- calendar
 
-    private static Long optionalUserId(BackendServer.Request request) {
-        try {
-            return request.user().get("id").getAsLong();
-        } catch (BackendServer.HttpError e) {
-            return null;
-        }
-    }
-
     private static JsonObject ownReminder(BackendStore store, BackendServer.Request request) {
         JsonObject user = request.user();
         for (JsonElement element : BackendServer.array(store.find("gadgets", request.id(0)), "reminders")) {
@@ -500,11 +494,5 @@ final class BookEndpoints {
         JsonObject details = new JsonObject();
         details.add("base", messages(message));
         return details;
-    }
-
-    private static JsonArray messages(String message) {
-        JsonArray array = new JsonArray();
-        array.add(message);
-        return array;
     }
 }

@@ -124,6 +124,12 @@ final class Endpoints {
         return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
+    /** The signed-in end user's id, or null for an anonymous request. */
+    static Long optionalUserId(BackendServer.Request request) {
+        JsonObject user = request.optionalUser();
+        return user == null ? null : user.get("id").getAsLong();
+    }
+
     static JsonArray messages(String message) {
         JsonArray array = new JsonArray();
         array.add(new JsonPrimitive(message));

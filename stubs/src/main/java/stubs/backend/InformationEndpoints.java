@@ -5,12 +5,12 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static stubs.backend.BackendServer.API;
+import static stubs.backend.Endpoints.messages;
 
 final class InformationEndpoints {
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
@@ -88,7 +88,7 @@ final class InformationEndpoints {
         server.route("POST", API + "/gadgets/{id}/information/{item}/ratings/create.json", request -> {
             JsonObject gadget = gadget(store, request.id(0));
             JsonObject item = item(gadget, request.id(1));
-            JsonObject user = optionalUser(request);
+            JsonObject user = request.optionalUser(); // anonymous ratings are allowed, with a name
             JsonObject body = request.json();
             JsonObject details = new JsonObject();
             JsonElement rate = body.get("rate");
@@ -327,14 +327,6 @@ final class InformationEndpoints {
         return max + 1;
     }
 
-    private static JsonObject optionalUser(BackendServer.Request request) {
-        try {
-            return request.user();
-        } catch (BackendServer.HttpError e) {
-            return null; // anonymous ratings are allowed, with a name
-        }
-    }
-
     private static double[] point(String text) {
         if (text == null) {
             return null;
@@ -384,11 +376,5 @@ final class InformationEndpoints {
 
     private static String nonNull(String text) {
         return text == null ? "" : text;
-    }
-
-    private static JsonArray messages(String message) {
-        JsonArray array = new JsonArray();
-        array.add(new JsonPrimitive(message));
-        return array;
     }
 }

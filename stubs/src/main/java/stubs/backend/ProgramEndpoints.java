@@ -13,6 +13,7 @@ import java.util.TimeZone;
 
 import static stubs.backend.BackendServer.API;
 import static stubs.backend.Endpoints.messages;
+import static stubs.backend.Endpoints.optionalUserId;
 import static stubs.backend.Endpoints.string;
 
 /**
@@ -415,14 +416,6 @@ public final class ProgramEndpoints {
             }
         }
         throw new BackendServer.HttpError(404, "Not found");
-    }
-
-    private static Long optionalUserId(BackendServer.Request request) {
-        try {
-            return request.user().get("id").getAsLong();
-        } catch (BackendServer.HttpError e) {
-            return null;
-        }
     }
 
     /** The results a user had sent by e-mail, as stored (for tests). */

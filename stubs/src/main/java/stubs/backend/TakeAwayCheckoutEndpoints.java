@@ -389,9 +389,7 @@ public final class TakeAwayCheckoutEndpoints {
 
     private static BackendServer.HttpError invalid(String field, String message) {
         JsonObject details = new JsonObject();
-        JsonArray messages = new JsonArray();
-        messages.add(message);
-        details.add(field, messages);
+        details.add(field, Endpoints.messages(message));
         return new BackendServer.HttpError(422, field + " " + message, details);
     }
 }

@@ -235,12 +235,7 @@ public final class TakeAwayEndpoints {
     }
 
     private static boolean hasAuthorization(BackendServer.Request request) {
-        try {
-            request.user();
-            return true;
-        } catch (BackendServer.HttpError e) {
-            return false;
-        }
+        return request.optionalUser() != null;
     }
 
     static JsonArray cart(BackendStore store, String owner) {
