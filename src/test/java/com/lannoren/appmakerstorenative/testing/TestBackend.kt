@@ -1,6 +1,8 @@
 package com.lannoren.appmakerstorenative.testing
 
+import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.network.LannorenApi
+import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.di.ApiModule
 import com.lannoren.appmakerstorenative.di.DaggerApiComponent
 import org.robolectric.RuntimeEnvironment
@@ -25,4 +27,7 @@ object TestBackend {
     /** The app's own LannorenApi, as ApiModule builds it. */
     fun api(): LannorenApi =
             DaggerApiComponent.builder().apiModule(ApiModule(RuntimeEnvironment.getApplication())).build().api
+
+    /** Signs the seeded user (anna) in: the app's requests carry her session token. */
+    fun signIn() = UserToken.setStaticToken(api().endUserLogin(LoginModel("anna@example.com", "secret1")).token)
 }

@@ -6,7 +6,6 @@ import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.data.entity.CalendarDataModel.CalendarData
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.testing.*
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
@@ -31,7 +30,7 @@ class CalendarGadgetTest {
     fun setUp() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         server = TestBackend.start()
-        UserToken.setStaticToken(TestBackend.api().endUserLogin(LoginModel("anna@example.com", "secret1")).token)
+        TestBackend.signIn()
     }
 
     @After

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.R
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.testing.*
 import org.junit.*
@@ -133,7 +132,7 @@ class EventsGadgetTest {
     }
 
     private fun newEvent(): GadgetActivity {
-        UserToken.setStaticToken(TestBackend.api().endUserLogin(LoginModel("anna@example.com", "secret1")).token)
+        TestBackend.signIn()
         return open("events", 103).also { shadowOf(it).clickMenuItem(R.id.menu_add_event); settle(100) }
     }
 

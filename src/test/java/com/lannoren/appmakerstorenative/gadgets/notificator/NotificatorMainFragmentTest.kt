@@ -7,10 +7,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.lannoren.appmakerstorenative.GadgetActivity
-import com.lannoren.appmakerstorenative.MainActivity
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.ThemedActivity
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost.idleUntil
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.testing.AppHost
@@ -46,8 +44,6 @@ class NotificatorMainFragmentTest {
         TestBackend.stop(server)
     }
 
-    private fun signIn() = UserToken.setStaticToken(TestBackend.api().endUserLogin(LoginModel("anna@example.com", "secret1")).token)
-
     private fun template(text: String) = TestBackend.api().createNotificatorTemplate(111,
             JsonObject().apply { add("message_template", JsonObject().apply { addProperty("text", text) }) })
 
@@ -76,14 +72,14 @@ class NotificatorMainFragmentTest {
 
     @Test
     fun `NOTI-1 my templates are listed`() {
-        signIn(); template("Hello from Anna")
+        TestBackend.signIn(); template("Hello from Anna")
         val screen = open()
         row(screen, "Hello from Anna")
     }
 
     @Test
     fun `NOTI-1 no templates shows the empty text`() {
-        signIn()
+        TestBackend.signIn()
         val screen = open()
         idleUntil { screen.findViewById<View>(R.id.tvEmpty).visibility == View.VISIBLE }
         assertTrue(AppHost.visibleTexts(screen.window.decorView).contains(screen.getString(R.string.notificator_gadget_empty_templates_text)))
@@ -91,7 +87,7 @@ class NotificatorMainFragmentTest {
 
     @Test
     fun `NOTI-2 removing a template deletes it on the server`() {
-        signIn(); template("Old news"); template("Keep me")
+        TestBackend.signIn(); template("Old news"); template("Keep me")
         val screen = open()
         row(screen, "Old news").findViewById<View>(R.id.btnRemove).performClick()
         idleUntil { TestBackend.api().getAllNotificatorTemplates(111, 1, 20)!!.none { it.text == "Old news" } }
@@ -101,7 +97,7 @@ class NotificatorMainFragmentTest {
 
     @Test
     fun `NOTI-3 tapping a row shows and hides the full text`() {
-        signIn(); template("Full text")
+        TestBackend.signIn(); template("Full text")
         val screen = open()
         val r = row(screen, "Full text")
         assertEquals(View.GONE, r.findViewById<View>(R.id.tvDate).visibility)
@@ -113,7 +109,7 @@ class NotificatorMainFragmentTest {
 
     @Test
     fun `NOTI-4 saving a written template stores it and lists it, an empty one is refused`() {
-        signIn()
+        TestBackend.signIn()
         val screen = open()
         val view = dialog(screen)
         view.findViewById<Button>(R.id.btnSave).performClick()
@@ -126,7 +122,7 @@ class NotificatorMainFragmentTest {
 
     @Test
     fun `NOTI-5 NOTI-6 submitting opens the send screen, Messenger gets the text and a log is kept`() {
-        signIn()
+        TestBackend.signIn()
         val screen = open()
         val view = dialog(screen)
         view.findViewById<EditText>(R.id.etText).setText("Quick hello")
@@ -147,7 +143,7 @@ class NotificatorMainFragmentTest {
 
     @Test
     fun `NOTI-7 the logs menu shows the sent messages`() {
-        signIn()
+        TestBackend.signIn()
         TestBackend.api().createNotificatorLog(111, JsonObject().apply {
             add("message_log", JsonObject().apply { addProperty("channel", "sms"); addProperty("recipients", "Bob") })
         })
@@ -162,7 +158,7 @@ class NotificatorMainFragmentTest {
     fun `the server refuses templates signed out (401), blank ones (422) and unknown ids (404)`() {
         fun status(call: () -> Unit) = try { call(); fail(); 0 } catch (e: RetrofitError) { e.response.status }
         assertEquals(401, status { TestBackend.api().getAllNotificatorTemplates(111, 1, 20) })
-        signIn()
+        TestBackend.signIn()
         assertEquals(422, status { template(" ") })
         assertEquals(404, status { TestBackend.api().removeNotificatorTemplate(111, 999) })
         assertEquals(422, status { TestBackend.api().createNotificatorLog(111, JsonObject()) })

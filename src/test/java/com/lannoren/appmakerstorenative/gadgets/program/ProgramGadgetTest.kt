@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannoren.appmakerstorenative.BaseGadgetActivity
 import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.R
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.entity.program.Participation
 import com.lannoren.appmakerstorenative.data.entity.program.Program
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
@@ -45,7 +44,7 @@ class ProgramGadgetTest {
     @Before
     fun setUp() {
         server = TestBackend.start()
-        UserToken.setStaticToken(TestBackend.api().endUserLogin(LoginModel("anna@example.com", "secret1")).token)
+        TestBackend.signIn()
     }
 
     @After

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.ThemedActivity
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost.idleUntil
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.testing.AppHost
@@ -40,8 +39,6 @@ class PromoMainFragmentTest {
         TestBackend.stop(server)
     }
 
-    private fun signIn() = UserToken.setStaticToken(TestBackend.api().endUserLogin(LoginModel("anna@example.com", "secret1")).token)
-
     private fun open(): GadgetActivity = AppHost.openFromHome("Promo")
 
     private fun row(screen: GadgetActivity, text: String): View {
@@ -68,7 +65,7 @@ class PromoMainFragmentTest {
 
     @Test
     fun `PROMO-2 plus and minus change the shop's cart on the server, within stock and the per-order limit`() {
-        signIn()
+        TestBackend.signIn()
         val screen = open()
         tap(screen, "Cola", R.id.btnAddToCart)
         tap(screen, "Cola", R.id.btnAddToCart)
@@ -82,7 +79,7 @@ class PromoMainFragmentTest {
 
     @Test
     fun `PROMO-3 more shows the whole group, the cart button shows the cart`() {
-        signIn()
+        TestBackend.signIn()
         val screen = open()
         tap(screen, "Cola", R.id.btnAddToCart)
         row(screen, "Take-away shop").findViewById<View>(R.id.btnCart).performClick()
@@ -100,7 +97,7 @@ class PromoMainFragmentTest {
         row(screen, "Cola").findViewById<View>(R.id.btnAddToCart).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(View.GONE, row(screen, "Cola").findViewById<View>(R.id.tvCountInCart).visibility)
-        signIn()
+        TestBackend.signIn()
         val status = try { TestBackend.api().promoShowCartItems(119, ""); 0 } catch (e: retrofit.RetrofitError) { e.response.status }
         assertEquals(404, status)
     }

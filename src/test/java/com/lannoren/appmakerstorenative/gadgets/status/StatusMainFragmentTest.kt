@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView
 import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.MainActivity
 import com.lannoren.appmakerstorenative.R
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost.idleUntil
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.testing.AppHost
@@ -43,8 +42,6 @@ class StatusMainFragmentTest {
         TestBackend.stop(server)
     }
 
-    private fun signIn() = UserToken.setStaticToken(TestBackend.api().endUserLogin(LoginModel("anna@example.com", "secret1")).token)
-
     private fun badge(home: MainActivity): TextView = home.toolBar!!.findViewWithTag("StatusToolBarView")
 
     private fun openStatusScreen(home: MainActivity): GadgetActivity = AppHost.openFromHome("Status", home)
@@ -58,7 +55,7 @@ class StatusMainFragmentTest {
 
     @Test
     fun `STAT-1 the home badge and the status screen show my current status and its colour`() {
-        signIn()
+        TestBackend.signIn()
         val home = AppHost.launchMain().get()
         idleUntil { badge(home).text.toString() == "Available" }
         assertEquals(View.VISIBLE, badge(home).visibility)
@@ -71,7 +68,7 @@ class StatusMainFragmentTest {
 
     @Test
     fun `STAT-2 choosing a status sets it on the server and updates the screen and the home badge`() {
-        signIn()
+        TestBackend.signIn()
         val home = AppHost.launchMain().get()
         val screen = openStatusScreen(home)
         val text = screen.findViewById<TextView>(R.id.statusTextView)

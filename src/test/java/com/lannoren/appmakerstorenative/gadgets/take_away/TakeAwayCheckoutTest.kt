@@ -22,7 +22,6 @@ import com.lannoren.appmakerstorenative.ThemedActivity
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayAddToCartEntity
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayOrder
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayUpdateCartEntity
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.user_realm.PointDetails
 import com.lannoren.appmakerstorenative.data.user_realm.RealmUser
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
@@ -33,6 +32,7 @@ import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.PaymentS
 import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.TakeAwayProcessOrderFragment
 import com.lannoren.appmakerstorenative.managers.RealmUtils
 import com.lannoren.appmakerstorenative.testing.LoginHost
+import com.lannoren.appmakerstorenative.testing.TestBackend
 import com.lannoren.appmakerstorenative.testing.dialog
 import com.lannoren.appmakerstorenative.testing.dialogText
 import com.lannoren.appmakerstorenative.testing.press
@@ -219,7 +219,7 @@ class TakeAwayCheckoutTest : TakeAwayShop() {
         assertTrue(editor.activity.isFinishing)
         editor.returnResult()
         assertEquals(1, (find(R.id.rvDeliveryLocations) as RecyclerView).adapter!!.itemCount)
-        UserToken.setStaticToken(api.endUserLogin(LoginModel("anna@example.com", "secret1")).token)
+        TestBackend.signIn()
         assertTrue(api.getDeliveryLocations().isEmpty())
     }
 

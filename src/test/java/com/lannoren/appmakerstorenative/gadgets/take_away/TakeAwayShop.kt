@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.lannoren.appmakerstorenative.GadgetTransactionImpl
 import com.lannoren.appmakerstorenative.R
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.network.LannorenApi
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.gadgets.take_away.activity.TakeAwayActivity
@@ -32,7 +31,7 @@ abstract class TakeAwayShop {
     fun signIn() {
         server = TestBackend.start()
         api = TestBackend.api()
-        UserToken.setStaticToken(api.endUserLogin(LoginModel("anna@example.com", "secret1")).token)
+        TestBackend.signIn()
     }
 
     @After

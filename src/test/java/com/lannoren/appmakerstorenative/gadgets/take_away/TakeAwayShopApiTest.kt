@@ -1,7 +1,6 @@
 package com.lannoren.appmakerstorenative.gadgets.take_away
 
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayAddToCartEntity
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.network.LannorenApi
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.testing.TestBackend
@@ -25,7 +24,7 @@ class TakeAwayShopApiTest {
     fun setUp() {
         server = TestBackend.start()
         api = TestBackend.api()
-        UserToken.setStaticToken(api.endUserLogin(LoginModel("anna@example.com", "secret1")).token)
+        TestBackend.signIn()
     }
 
     @After
