@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmStampItem
+import com.lannoren.appmakerstorenative.data.realm.ServerCorrelation
 import com.lannoren.appmakerstorenative.gadgets.GadgetScreens
 import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
@@ -41,8 +42,11 @@ class StampGadgetTest : GadgetScreens() {
 
     /** The card once the server's answer for this device is shown. */
     private fun card(gadgetId: Long, collected: Int = 0): AppCompatActivity = open(gadgetId).also { a ->
-        waitFor { a.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty() && progress(a).progress == collected }
+        waitFor { answered() && a.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty() && progress(a).progress == collected }
     }
+
+    /** The server's answer (cards, history and its clock) is stored. */
+    private fun answered() = Realm.getDefaultInstance().use { it.where(ServerCorrelation::class.java).count() > 0 }
 
     private fun progress(a: AppCompatActivity) = a.findViewById<NumberProgressBar>(R.id.progressBar)
 
