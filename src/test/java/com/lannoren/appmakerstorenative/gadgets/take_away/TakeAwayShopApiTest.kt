@@ -1,37 +1,14 @@
 package com.lannoren.appmakerstorenative.gadgets.take_away
 
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayAddToCartEntity
-import com.lannoren.appmakerstorenative.data.network.LannorenApi
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
-import com.lannoren.appmakerstorenative.testing.TestBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import retrofit.RetrofitError
-import stubs.backend.BackendServer
 import stubs.backend.TakeAwayEndpoints
 
 /** The shop's rules as the app's own LannorenApi meets them on the backend stand-in (cart of the signed-in user). */
-@RunWith(RobolectricTestRunner::class)
-class TakeAwayShopApiTest {
-    private lateinit var server: BackendServer
-    private lateinit var api: LannorenApi
-
-    @Before
-    fun setUp() {
-        server = TestBackend.start()
-        api = TestBackend.api()
-        TestBackend.signIn()
-    }
-
-    @After
-    fun tearDown() {
-        UserToken.setStaticToken(null)
-        TestBackend.stop(server)
-    }
+class TakeAwayShopApiTest : TakeAwayShop() {
 
     private fun add(productId: Long, size: Long? = null, subs: List<Int>? = null): Int = api.takeAwayAddToCart(GID,
         TakeAwayAddToCartEntity().apply { item.productId = productId; item.pricedSizeId = size; item.subProductIds = subs?.let { ArrayList(it) }; item.quantity = 1 }).itemsAdded
@@ -102,9 +79,5 @@ class TakeAwayShopApiTest {
         call(); 200
     } catch (e: RetrofitError) {
         e.response.status
-    }
-
-    companion object {
-        const val GID = 119L
     }
 }
