@@ -72,14 +72,17 @@ public final class TakeAwayCheckoutEndpoints {
 
         server.route("POST", cart + "/purchase/points.json", request -> {
             JsonObject order = processed(store, request, "points");
-            JsonObject user = request.user();
-            JsonObject points = user.has("points") ? user.getAsJsonObject("points") : new JsonObject();
-            String key = String.valueOf(request.id(0));
+            // the user's points of the shop (of every shop under gadget id 0 when the app shares them), sent with the user
+            long gadgetId = flag(store.app().getAsJsonObject("content"), "is_shared_ta_points") ? 0 : request.id(0);
+            JsonObject details = null;
+            JsonObject points = request.user().has("points") ? request.user().getAsJsonObject("points") : new JsonObject();
+            for (JsonElement element : array(points, "details")) {
+                if (element.getAsJsonObject().get("gadget_id").getAsLong() == gadgetId) details = element.getAsJsonObject();
+            }
+            int available = details == null ? 0 : details.get("available").getAsInt();
             double total = order.get("total_price").getAsDouble();
-            int available = points.has(key) ? points.get(key).getAsInt() : 0;
-            if (available < total) throw new BackendServer.HttpError(422, "Not enough points");
-            points.addProperty(key, available - (int) Math.ceil(total));
-            user.add("points", points);
+            if (details == null || available < total) throw new BackendServer.HttpError(422, "Not enough points");
+            details.addProperty("available", available - (int) Math.ceil(total));
             return place(store, request, "points", "paid");
         });
 

@@ -111,7 +111,13 @@ public final class TakeAwayEndpoints {
             return counts(0, removed);
         });
 
-        server.route("GET", ta + "/cart.json", request -> order(shop(store, request.id(0)), cart(store, owner(request))));
+        server.route("GET", ta + "/cart.json", request -> {
+            JsonObject order = order(shop(store, request.id(0)), cart(store, owner(request)));
+            // once process.json has made the order, the cart is to be paid at the order's total
+            JsonObject processed = store.data.has("take_away_processed") ? store.data.getAsJsonObject("take_away_processed").getAsJsonObject(owner(request)) : null;
+            if (processed != null && processed.get("gadget_id").getAsLong() == request.id(0)) order.add("total_price", processed.get("total_price"));
+            return order;
+        });
 
         server.route("DELETE", ta + "/cart/{type}/{item}.json", request -> {
             shop(store, request.id(0));

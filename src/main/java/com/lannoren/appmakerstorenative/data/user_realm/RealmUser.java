@@ -46,6 +46,7 @@ public class RealmUser extends RealmObject {
     private String countryName;
     @SerializedName("custom_fields")
     private RealmList<EndUserCustomField> customFields;
+    private Points points;
     @Ignore
     @SerializedName("social_models")
     private List<SocialModel> socialModelsList;

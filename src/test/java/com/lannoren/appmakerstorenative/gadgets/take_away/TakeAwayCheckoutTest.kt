@@ -22,7 +22,6 @@ import com.lannoren.appmakerstorenative.ThemedActivity
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayAddToCartEntity
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayOrder
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayUpdateCartEntity
-import com.lannoren.appmakerstorenative.data.user_realm.PointDetails
 import com.lannoren.appmakerstorenative.data.user_realm.RealmUser
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.gadgets.take_away.cart.TakeAwayCartFragment
@@ -30,7 +29,6 @@ import com.lannoren.appmakerstorenative.gadgets.take_away.payment.StripeDialogFr
 import com.lannoren.appmakerstorenative.gadgets.take_away.payment.TakeAwayPaymentFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.PaymentSolution
 import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.TakeAwayProcessOrderFragment
-import com.lannoren.appmakerstorenative.managers.RealmUtils
 import com.lannoren.appmakerstorenative.testing.LoginHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import com.lannoren.appmakerstorenative.testing.dialog
@@ -41,6 +39,7 @@ import com.lannoren.appmakerstorenative.testing.waitFor
 import com.midtrans.sdk.corekit.core.MidtransSDK
 import com.midtrans.sdk.corekit.models.TransactionResponse
 import com.midtrans.sdk.corekit.models.snap.TransactionResult
+import com.paypal.android.sdk.payments.PayPalPayment
 import com.paypal.android.sdk.payments.PaymentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,9 +112,9 @@ class TakeAwayCheckoutTest : TakeAwayShop() {
         waitFor { screen() is TakeAwayProcessOrderFragment }
     }
 
-    /** Pickup, no cutlery, the payment method, Continue: the payment screen. */
-    private fun checkOutWith(alias: String) {
-        cutlery(1)
+    /** Pickup, the cutlery (none by default), the payment method, Continue: the payment screen. */
+    private fun checkOutWith(alias: String, cutleryPosition: Int = 1) {
+        cutlery(cutleryPosition)
         choosePickup()
         payWith(alias)
         click(R.id.btnContinue)
@@ -245,32 +244,31 @@ class TakeAwayCheckoutTest : TakeAwayShop() {
     }
 
     @Test
-    fun `TA-20 points pay only when there are enough of them`() {
+    fun `TA-20 the server's points pay an order within them, and the next checkout refuses one above the rest`() {
         add(11912)
-        add(11912) // 240
+        add(11912) // 240 of anna's 300 points
         openCheckout()
-        val points = { available: Int -> RealmUtils.getUserRealm().use { realm -> realm.executeTransaction { it.insertOrUpdate(Gson().fromJson("{\"gadget_id\":119,\"available\":$available}", PointDetails::class.java)) } } }
-        points(100)
+        checkOutWith("points")
+        message(activity.getString(R.string.take_away_payed))
+        assertEquals("points paid", orders().single().let { it["payment_solution"].asString + " " + it["status"].asString })
+        add(11912) // 120, more than the 60 left
+        openCheckout()
         cutlery(1)
         choosePickup()
         payWith("points")
         click(R.id.btnContinue)
-        assertTrue(dialogText().startsWith(activity.getString(R.string.error_not_enough_points)))
-        press()
-        points(300)
-        click(R.id.btnContinue)
-        message(activity.getString(R.string.take_away_payed))
-        assertEquals("points", orders().single()["payment_solution"].asString)
+        assertEquals("${activity.getString(R.string.error_not_enough_points)}\n${activity.getString(R.string.available_points_item_description)}: 60", dialogText())
     }
 
     @Test
-    fun `TA-21 PayPal cancelled leaves the order unpaid`() {
+    fun `TA-21 PayPal is asked for the processed total, and cancelled leaves the order unpaid`() {
         setAppStatus("paypal_client_id", "AZ-client")
         add(11921)
         openCheckout()
-        checkOutWith("paypal")
+        checkOutWith("paypal", 2) // with cutlery: 30
         var paypal: Intent? = null
         waitFor { paypal = paypal ?: shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == PaymentActivity::class.java.name }; paypal != null }
+        assertEquals("30", paypal!!.getParcelableExtra<PayPalPayment>(PaymentActivity.EXTRA_PAYMENT)!!.toJSONObject().getString("amount"))
         shadowOf(activity).receiveResult(paypal, Activity.RESULT_CANCELED, null)
         message(activity.getString(R.string.take_away_error_payment_canceled))
         assertTrue(orders().isEmpty())
@@ -310,11 +308,12 @@ class TakeAwayCheckoutTest : TakeAwayShop() {
     }
 
     @Test
-    fun `TA-24 Midtrans ends cancelled`() {
+    fun `TA-24 Midtrans is asked for the processed total and ends cancelled`() {
         add(11921)
         openCheckout()
-        checkOutWith("midtrans")
+        checkOutWith("midtrans", 2) // with cutlery: 30
         message("Transaction Canceled")
+        assertEquals(30.0, MidtransSDK.getInstance().transactionRequest.amount, 0.001)
     }
 
     @Test

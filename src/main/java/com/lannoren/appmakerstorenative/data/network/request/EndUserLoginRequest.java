@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.lannoren.appmakerstorenative.data.entity.login.LoginModel;
 import com.lannoren.appmakerstorenative.data.network.BaseRetrofitRequest;
+import com.lannoren.appmakerstorenative.data.user_realm.PointDetails;
+import com.lannoren.appmakerstorenative.data.user_realm.Points;
 import com.lannoren.appmakerstorenative.data.user_realm.RealmUser;
 import com.lannoren.appmakerstorenative.managers.RealmUtils;
 
@@ -22,12 +24,14 @@ public class EndUserLoginRequest extends BaseRetrofitRequest<RealmUser> {
         return saveUser(getService().endUserLogin(loginModel));
     }
 
-    /** Keeps the signed-in user as the only one of the user realm. */
+    /** Keeps the signed-in user, with their points, as the only one of the user realm. */
     static RealmUser saveUser(RealmUser user) {
         if (user != null) {
             try (Realm realm = RealmUtils.getUserRealm()) {
                 realm.executeTransaction(r -> {
                     r.delete(RealmUser.class);
+                    r.delete(Points.class);
+                    r.delete(PointDetails.class);
                     r.insertOrUpdate(user);
                 });
             }

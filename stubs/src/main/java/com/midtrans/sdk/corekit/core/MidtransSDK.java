@@ -13,9 +13,16 @@ public class MidtransSDK {
     private final UIKitCustomSetting uiKitCustomSetting = new UIKitCustomSetting();
     private TransactionRequest transactionRequest;
     private static TransactionResult nextResultForTest;
+    private static MidtransSDK instance;
 
     public MidtransSDK(TransactionFinishedCallback callback) {
         this.callback = callback;
+        instance = this;
+    }
+
+    /** The SDK that was built last, as the SDK keeps it. */
+    public static MidtransSDK getInstance() {
+        return instance;
     }
 
     public UIKitCustomSetting getUiKitCustomSetting() {

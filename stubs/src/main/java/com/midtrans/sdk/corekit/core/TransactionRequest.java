@@ -9,4 +9,8 @@ public class TransactionRequest {
         this.orderId = orderId;
         this.amount = amount;
     }
+
+    public double getAmount() {
+        return amount;
+    }
 }
