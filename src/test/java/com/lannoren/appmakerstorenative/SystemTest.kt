@@ -3,7 +3,6 @@ package com.lannoren.appmakerstorenative
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
-import android.app.PendingIntent
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
@@ -13,14 +12,17 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.gcm.DeviceRegister
+import com.lannoren.appmakerstorenative.gcm.MessagingService
 import com.lannoren.appmakerstorenative.gcm.RegistrationIntentService
 import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
@@ -120,19 +122,28 @@ class SystemTest {
     }
 
     @Test
-    fun `SYS-6 the channels exist and a notification opens the app`() {
-        AppHost.launchMain()
+    fun `SYS-6 a pushed message shows a notification on the app's channel that opens the app, or its link`() {
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(setOf(LauncherUtils.AMS_NOTIFICATION_CHANNEL, LauncherUtils.AMS_MUTED_NOTIFICATION_CHANNEL, LauncherUtils.GADGETS_UPDATE_CHANNEL),
                 manager.notificationChannels.map { it.id }.toSet())
+        assertEquals(MessagingService::class.java.name,
+                app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)!!.serviceInfo.name)
+        val service = Robolectric.setupService(MessagingService::class.java)
+        // a notification message's extras, as Firebase hands them to the service
+        val message = Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.title", "Booking"); putString("gcm.n.body", "Your table is ready") }
 
-        val open = PendingIntent.getActivity(app, 0, LauncherUtils.getLaunchIntent(app), PendingIntent.FLAG_IMMUTABLE)
-        LauncherUtils.generateNotification(app, "Your table is ready", "Booking", open, false, 7)
-
-        val notification = shadowOf(manager).getNotification(7)
+        service.onMessageReceived(RemoteMessage(message))
+        val notification = shadowOf(manager).allNotifications.single()
         assertEquals(LauncherUtils.AMS_NOTIFICATION_CHANNEL, notification.channelId)
         assertEquals("Booking", shadowOf(notification).contentTitle)
+        assertEquals("Your table is ready", shadowOf(notification).contentText)
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+
+        message.putString("gcm.n.link", "https://shop.example/offer")
+        service.onMessageReceived(RemoteMessage(message))
+        val link = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://shop.example/offer", link.dataString)
     }
 
     private fun grant() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
