@@ -19,6 +19,7 @@ import com.google.gson.JsonPrimitive
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.fragments.ZoomImageViewerFragment
 import com.lannoren.appmakerstorenative.fragments.privacy_policy.PrivacyPolicyFragment
+import com.lannoren.appmakerstorenative.gadgets.events.EventsDetailsFragment
 import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import com.lannoren.appmakerstorenative.testing.views
@@ -140,7 +141,7 @@ class HomeTest {
     }
 
     @Test
-    fun `SHELL-9 a search lists the matching items from the server and opens one`() {
+    fun `SHELL-9 a search lists the matching items from the server and a hit opens the item's own screen`() {
         HomeEndpoints.setAppSetting(server, "status", "is_search_in_app_available", JsonPrimitive(true))
         AppHost.launchMain()
         val toolbar = Robolectric.buildActivity(MainActivity::class.java).setup().get().toolBar!!
@@ -153,7 +154,10 @@ class HomeTest {
 
         assertEquals(listOf("Summer party"), (0 until results.adapter.count).map { results.adapter.getItem(it) })
         results.performItemClick(null, 0, 0)
-        assertOpens(started(search), 103, 401, true)
+        val hit = started(search)
+        assertOpens(hit, 103, 401, true)
+        val event = Robolectric.buildActivity(GadgetActivity::class.java, hit).setup().get()
+        assertTrue(event.supportFragmentManager.findFragmentById(R.id.container) is EventsDetailsFragment)
     }
 
     @Test

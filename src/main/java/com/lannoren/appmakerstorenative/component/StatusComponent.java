@@ -32,10 +32,11 @@ public class StatusComponent {
 
     public StatusComponent(long gadgetId) {
         mGadgetId = gadgetId;
-        loadCurrentStatus();
     }
 
+    /** A screen subscribes: while no status is known yet (at first, or signed in since), it is loaded. */
     public BehaviorSubject<Status> getBehaviorSubject() {
+        if (!mBehaviorSubject.hasValue()) loadCurrentStatus();
         return mBehaviorSubject;
     }
 

@@ -1,7 +1,6 @@
 package com.lannoren.appmakerstorenative.fragments
 
 import com.lannoren.appmakerstorenative.GadgetUpdateService
-import com.lannoren.appmakerstorenative.MainActivity
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.data.realm.RealmAppStatus
@@ -14,8 +13,6 @@ import com.lannoren.appmakerstorenative.managers.RealmUtils
 import com.lannoren.appmakerstorenative.managers.fromJson
 import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.LoginHost
-import com.lannoren.appmakerstorenative.testing.LoginHost.click
-import com.lannoren.appmakerstorenative.testing.LoginHost.type
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import io.realm.Realm
 import org.junit.After
@@ -49,16 +46,6 @@ class GadgetListFragmentLoginTest {
         TestBackend.stop(server)
     }
 
-    private fun signIn(main: MainActivity) {
-        val login = LoginHost.openProfileMenu(main)
-        click(login.activity, R.id.btnLoginType)
-        type(login.activity, R.id.etLogin, "anna")
-        type(login.activity, R.id.etPassword, "secret1")
-        click(login.activity, R.id.btnLogin)
-        SpiceServiceHost.idleUntil { login.activity.isFinishing }
-        login.returnResult()
-    }
-
     private fun gadgets(): Long = Realm.getDefaultInstance().use { it.where(RealmGadget::class.java).count() }
 
     @Test
@@ -68,7 +55,7 @@ class GadgetListFragmentLoginTest {
         assertTrue(login.supportFragmentManager.findFragmentById(R.id.container) is LoginFragment)
         login.finish()
 
-        signIn(main)
+        LoginHost.signInFromMenu(main)
         val profile = LoginHost.openProfileMenu(main).activity
         assertTrue(profile.supportFragmentManager.findFragmentById(R.id.container) is LoginProfileFragment)
     }
@@ -76,7 +63,7 @@ class GadgetListFragmentLoginTest {
     @Test
     fun `LOGIN-18 SYS-2 log-out clears the session and stores, and a protected app stops updates behind the login wall`() {
         val main = AppHost.launchMain().get()
-        signIn(main)
+        LoginHost.signInFromMenu(main)
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { it.insertOrUpdate(fromJson<RealmAppStatus>("""{"id": 1, "can_register": true, "is_protection": true}""")) }
         }

@@ -29,6 +29,17 @@ object LoginHost {
         return launchStarted(main, ShowUserActivity::class.java)
     }
 
+    /** Signs anna in through the home menu's profile item, back on the home screen. */
+    fun signInFromMenu(main: MainActivity) {
+        val login = openProfileMenu(main)
+        click(login.activity, R.id.btnLoginType)
+        type(login.activity, R.id.etLogin, "anna")
+        type(login.activity, R.id.etPassword, "secret1")
+        click(login.activity, R.id.btnLogin)
+        SpiceServiceHost.idleUntil { login.activity.isFinishing }
+        login.returnResult()
+    }
+
     /** Launches the activity that [from] started for a result last, as Android would. */
     fun <A : Activity> launchStarted(from: Activity, type: Class<A>): Started<A> {
         val started = shadowOf(from).nextStartedActivityForResult

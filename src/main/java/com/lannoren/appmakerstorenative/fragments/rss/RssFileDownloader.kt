@@ -18,6 +18,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 
 import com.lannoren.appmakerstorenative.R
+import com.lannoren.appmakerstorenative.utils.LauncherUtils
 
 import java.io.File
 import java.net.URI
@@ -110,7 +111,7 @@ class RssFileDownloader(
                 promptInstall.setDataAndType(uri, downloadType)
                 promptInstall.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 val contentIntent = PendingIntent.getActivity(context, 0, promptInstall, 0)
-                val builder = NotificationCompat.Builder(context, "com.example.apps.sampleappnotification_channel")
+                val builder = NotificationCompat.Builder(context, LauncherUtils.AMS_NOTIFICATION_CHANNEL)
                     .setContentTitle(title)
                     .setWhen(System.currentTimeMillis())
                     .setContentIntent(contentIntent)

@@ -5,9 +5,10 @@ import androidx.fragment.app.Fragment
 import com.lannoren.appmakerstorenative.adapters.BaseRealmAdapter
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmBlogItem
 import com.lannoren.appmakerstorenative.gadgets.BaseRealmGadgetListFragment
+import com.lannoren.appmakerstorenative.gadgets.GadgetParentFragment
 
 /** The posts of a blog gadget; a post opens its page. */
-class BlogMainFragment : BaseRealmGadgetListFragment<RealmBlogItem>() {
+class BlogMainFragment : BaseRealmGadgetListFragment<RealmBlogItem>(), GadgetParentFragment {
 
     override val realmClass: Class<RealmBlogItem>
         get() = RealmBlogItem::class.java
@@ -21,5 +22,9 @@ class BlogMainFragment : BaseRealmGadgetListFragment<RealmBlogItem>() {
 
     override fun getChildFragment(item: RealmBlogItem): Fragment? {
         return BlogContentFragment()
+    }
+
+    override fun getChildFragmentClass(isItem: Boolean): Class<out Fragment> {
+        return BlogContentFragment::class.java
     }
 }

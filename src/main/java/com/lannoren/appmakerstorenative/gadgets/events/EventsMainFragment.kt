@@ -7,9 +7,10 @@ import androidx.fragment.app.Fragment
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmEventsItem
 import com.lannoren.appmakerstorenative.gadgets.BaseRealmGadgetListFragment
+import com.lannoren.appmakerstorenative.gadgets.GadgetParentFragment
 
 /** The events gadget: its events; a tap opens the event, the menu creates one. */
-class EventsMainFragment : BaseRealmGadgetListFragment<RealmEventsItem>() {
+class EventsMainFragment : BaseRealmGadgetListFragment<RealmEventsItem>(), GadgetParentFragment {
 
     override val realmClass: Class<RealmEventsItem>
         get() = RealmEventsItem::class.java
@@ -23,6 +24,10 @@ class EventsMainFragment : BaseRealmGadgetListFragment<RealmEventsItem>() {
 
     override fun getChildFragment(item: RealmEventsItem): Fragment? {
         return EventsDetailsFragment()
+    }
+
+    override fun getChildFragmentClass(isItem: Boolean): Class<out Fragment> {
+        return EventsDetailsFragment::class.java
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -12,13 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.bumptech.glide.Glide;
 import com.lannoren.appmakerstorenative.R;
 import com.lannoren.appmakerstorenative.data.entity.program.FormElement;
 import com.lannoren.appmakerstorenative.data.entity.program.FormValue;
 import com.lannoren.appmakerstorenative.data.entity.program.Value;
+import com.lannoren.appmakerstorenative.data.network.RequestListener;
+import com.lannoren.appmakerstorenative.data.network.request.CalendarGetDataRequest;
+import com.lannoren.appmakerstorenative.gadgets.BaseRealmGadgetFragment;
 import com.lannoren.appmakerstorenative.utils.ChooseImageHelper;
 import com.lannoren.appmakerstorenative.view.CustomDatePicker;
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -31,12 +32,12 @@ import java.util.List;
  */
 public class FormGenerator {
 
-    private final Fragment mFragment;
+    private final BaseRealmGadgetFragment mFragment;
     private final ChooseImageHelper mChooseImageHelper;
     private List<FormValue> mFormValues;
     private FormItem mImageFormItem;
 
-    public FormGenerator(Fragment fragment) {
+    public FormGenerator(BaseRealmGadgetFragment fragment) {
         mFragment = fragment;
         mChooseImageHelper = new ChooseImageHelper(fragment);
     }
@@ -128,7 +129,22 @@ public class FormGenerator {
         FormValue value = findValue(formItem.getFormElement());
         button.setText(value != null && value.valueObject != null ? value.valueObject.title : formItem.getFormElement().title);
         button.setOnClickListener(onClickListener);
+        if (value != null && value.valueObject != null) loadReminder(formItem, value.valueObject.id);
         return layout;
+    }
+
+    /** The saved reminder of an alert, loaded by its id as a step opened from it does, so that a new save sends it again. */
+    private void loadReminder(FormItem formItem, long reminderId) {
+        mFragment.getSpiceManager().execute(new CalendarGetDataRequest(mFragment.getGadgetId(), reminderId), new RequestListener<ProgramStepFragment.CalendarDataWrapper>() {
+            @Override
+            public void onRequestSuccess(ProgramStepFragment.CalendarDataWrapper result) {
+                formItem.setCalendarData(result.calendarData);
+            }
+
+            @Override
+            public void onRequestFailure(Throwable throwable) {
+            }
+        });
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -16,6 +16,8 @@ import com.lannoren.appmakerstorenative.data.network.request.TakeAwayAddRemoveCa
 import com.lannoren.appmakerstorenative.data.realm.PromoGadget
 import com.lannoren.appmakerstorenative.data.realm.RealmPromoContent
 import com.lannoren.appmakerstorenative.gadgets.BaseRealmGadgetFragment
+import com.lannoren.appmakerstorenative.gadgets.take_away.activity.TakeAwayActivity
+import com.lannoren.appmakerstorenative.gadgets.take_away.details.TakeAwayDetailsFragment
 import com.lannoren.appmakerstorenative.managers.CartController
 
 /** The promo gadget: its header, then each take-away group with its first products; +/- change that shop's cart. */
@@ -53,7 +55,11 @@ class PromoMainFragment : BaseRealmGadgetFragment(), OnItemClickListener {
         PromoCartFragment.show(requireContext(), gadgetId)
     }
 
+    /** The product's details in its own shop, as the take-away gadget opens a product. */
     override fun onItemClicked(item: RealmTakeAwayItem) {
+        val shop = mContent?.gadgets?.first { it.items.any { product -> product.id == item.id } } ?: return
+        val args = Bundle().apply { putLong("gadget_id", shop.id); putParcelable("arg_product", item) }
+        startActivity(TakeAwayActivity.getStartIntent(requireContext(), TakeAwayDetailsFragment::class.java.name, args))
     }
 
     override fun onAddRemoveItemClicked(gadget: PromoGadget, item: RealmTakeAwayItem, isAdd: Boolean) {

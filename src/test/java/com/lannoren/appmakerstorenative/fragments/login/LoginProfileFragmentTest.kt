@@ -47,13 +47,7 @@ class LoginProfileFragmentTest {
     fun setUp() {
         server = TestBackend.start()
         main = AppHost.launchMain().get()
-        val login = LoginHost.openProfileMenu(main)
-        click(login.activity, R.id.btnLoginType)
-        type(login.activity, R.id.etLogin, "anna")
-        type(login.activity, R.id.etPassword, "secret1")
-        click(login.activity, R.id.btnLogin)
-        SpiceServiceHost.idleUntil { login.activity.isFinishing }
-        login.returnResult()
+        LoginHost.signInFromMenu(main)
     }
 
     @After

@@ -1,8 +1,12 @@
 package com.lannoren.appmakerstorenative.fragments.rss
 
 import android.app.DownloadManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.view.View
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.gadgets.GadgetScreens
@@ -10,6 +14,8 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -41,5 +47,20 @@ class RssMainFragmentTest : GadgetScreens() {
         assertTrue(video.destination.toString().endsWith("/Episode 2 Tea.mpeg"))
         assertEquals(DownloadManager.Request.NETWORK_WIFI, video.allowedNetworkTypes)
         assertTrue(shadowOf(downloads.getRequest(1)).destination.toString().endsWith("/Episode 1 Coffee.mp3"))
+    }
+
+    @Test
+    fun `RSS-2 the finished download is notified on the channel the app made`() {
+        val activity = open(109)
+        clickRow(activity, 0)
+        // Android reports the stored file (encoded, under external storage); the host reports the destination as it was set
+        val request = shadowOf(activity.getSystemService(DownloadManager::class.java)).getRequest(0)
+        ReflectionHelpers.setField(request, "mDestinationUri", Uri.fromFile(File(Environment.getExternalStorageDirectory(), "Download/Episode 1 Coffee.mp3")))
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
+        idle()
+        val notifications = activity.getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(notifications).allNotifications.single()
+        assertEquals("Episode 1 Coffee", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertNotNull(notifications.getNotificationChannel(shown.channelId))
     }
 }

@@ -261,6 +261,15 @@ class ProgramGadgetTest {
     }
 
     @Test
+    fun `PROG-7 PROG-11 a second save of a step keeps its saved reminder`() {
+        val a = savedWeek1()
+        input(a, "Goal").setText("5 km")
+        settle() // meanwhile the form loads the saved reminder
+        save(a)
+        assertEquals("5 km" to "Run", saved().let { it["Goal"] to it["Workout reminder"] })
+    }
+
+    @Test
     fun `PROG-12 a step opened from its reminder shows its form and the reminder`() {
         val a = savedWeek1()
         val reminderId = participation().formResults[0].values.first { it.title == "Workout reminder" }.valueObject.id

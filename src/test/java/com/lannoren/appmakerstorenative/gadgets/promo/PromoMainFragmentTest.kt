@@ -7,6 +7,8 @@ import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.ThemedActivity
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost.idleUntil
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
+import com.lannoren.appmakerstorenative.gadgets.take_away.activity.TakeAwayActivity
+import com.lannoren.appmakerstorenative.gadgets.take_away.details.TakeAwayDetailsFragment
 import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import org.junit.After
@@ -89,6 +91,16 @@ class PromoMainFragmentTest {
         row(screen, "Take-away shop").findViewById<View>(R.id.tvMore).performClick()
         row(screen, "Cola")
         assertTrue(!texts(screen).contains("Take-away shop"))
+    }
+
+    @Test
+    fun `PROMO-3 a product row opens the product's details in its own shop`() {
+        val screen = open()
+        row(screen, "Pepperoni").findViewById<View>(R.id.rootContainer).performClick()
+        val shop = Robolectric.buildActivity(TakeAwayActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val details = shop.supportFragmentManager.findFragmentById(R.id.container) as TakeAwayDetailsFragment
+        idleUntil { details.view?.findViewById<android.widget.TextView>(R.id.tvTitle)?.text.toString() == "Pepperoni" }
+        assertEquals(119L, details.gadgetId)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost.idleUntil
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.testing.AppHost
+import com.lannoren.appmakerstorenative.testing.LoginHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +65,15 @@ class StatusMainFragmentTest {
         idleUntil { screen.findViewById<TextView>(R.id.statusTextView).text.toString() == "Available" }
         assertEquals(Color.parseColor("#4CAF50"),
                 screen.findViewById<CardView>(R.id.cardStatusHeader).cardBackgroundColor.defaultColor)
+    }
+
+    @Test
+    fun `STAT-1 signed in from the home menu after the start, the status screen and the badge show my status`() {
+        val home = AppHost.launchMain().get()
+        LoginHost.signInFromMenu(home)
+        val screen = openStatusScreen(home)
+        idleUntil { screen.findViewById<TextView>(R.id.statusTextView).text.toString() == "Available" }
+        assertEquals("Available", badge(home).text.toString())
     }
 
     @Test
