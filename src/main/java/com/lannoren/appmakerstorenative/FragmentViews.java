@@ -18,7 +18,7 @@ final class FragmentViews {
         return view;
     }
 
-    /** Shows or hides R.id.progressBar, and R.id.tvEmpty when the screen found nothing. */
+    /** Shows or hides R.id.progressBar, and R.id.tvEmpty (or android.R.id.empty) when the screen found nothing. */
     static void setProgress(Fragment fragment, boolean inProgress, boolean isEmpty) {
         View view = fragment.getView();
         if (view == null) {
@@ -29,6 +29,9 @@ final class FragmentViews {
             progressBar.setVisibility(inProgress ? View.VISIBLE : View.GONE);
         }
         View tvEmpty = view.findViewById(R.id.tvEmpty);
+        if (tvEmpty == null) {
+            tvEmpty = view.findViewById(android.R.id.empty);
+        }
         if (tvEmpty != null) {
             tvEmpty.setVisibility(isEmpty && !inProgress ? View.VISIBLE : View.GONE);
         }

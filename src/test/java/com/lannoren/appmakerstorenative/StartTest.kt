@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
@@ -49,7 +48,7 @@ class StartTest {
     fun `SHELL-1 launching starts the app and shows the home list`() {
         val activity = AppHost.launchMain().get()
 
-        assertTrue(RuntimeEnvironment.getApplication() is AMSApplication)
+        assertTrue("Information" in homeTitles(activity))
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is GadgetListFragment)
         val notifications = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(3, notifications.notificationChannels.size)

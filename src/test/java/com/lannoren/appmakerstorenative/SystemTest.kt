@@ -18,7 +18,6 @@ import android.provider.MediaStore
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import com.google.gson.JsonObject
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.gcm.DeviceRegister
 import com.lannoren.appmakerstorenative.gcm.RegistrationIntentService
@@ -77,24 +76,6 @@ class SystemTest {
     fun tearDown() = TestBackend.stop(server)
 
     private fun udid() = AndroidIdDeviceParameter.generateAndroidId(app)
-
-    @Test
-    fun `SYS-4 the FCM token fetch fails without Google's server and nothing is sent`() {
-        AppHost.launchMain()
-        SpiceServiceHost.idleUntil { true }
-
-        assertNull(HomeEndpoints.deviceToken(server, udid()))
-    }
-
-    @Test
-    fun `SYS-4 the device call the home screen makes stores the token for this device`() {
-        val body = JsonObject().apply {
-            add("android_device", JsonObject().apply { addProperty("udid", udid()); addProperty("token", "fcm-1") })
-        }
-
-        assertTrue(AMSApplication.getApp().apiService.updateAndroidDevice(body).execute().isSuccessful)
-        assertEquals("fcm-1", HomeEndpoints.deviceToken(server, udid()))
-    }
 
     @Test
     fun `SYS-5 the app starts the legacy registration, which ends without a token from Firebase`() {

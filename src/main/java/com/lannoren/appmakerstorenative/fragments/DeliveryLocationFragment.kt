@@ -165,7 +165,7 @@ class DeliveryLocationFragment : BaseRealmGadgetFragment(), View.OnClickListener
     }
 
     private fun initSettings() {
-        gadgetSettings?.let {
+        getGadgetSettings()?.let {
             initObligatoryFields(it)
             initCustomFields(it)
         }

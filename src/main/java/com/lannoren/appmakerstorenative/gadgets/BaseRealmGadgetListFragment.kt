@@ -61,7 +61,6 @@ abstract class BaseRealmGadgetListFragment<T> : BaseRealmGadgetFragment(), BaseR
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setHasOptionsMenu(true)
         initRootSubgadgets()
     }
 

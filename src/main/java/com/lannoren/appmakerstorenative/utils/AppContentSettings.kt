@@ -39,6 +39,10 @@ class AppContentSettings private constructor(content: RealmAppContent?) {
         private const val DEFAULT_MAIN_BACKGROUND = Color.WHITE
         private const val DEFAULT_BACKGROUND = Color.WHITE
 
+        @get:JvmName("instance")
+        val instance: AppContentSettings
+            get() = getInstance()
+
         fun getInstance(): AppContentSettings {
             Realm.getDefaultInstance().use { realm ->
                 val content = realm.where(RealmAppContent::class.java).findFirst()

@@ -45,3 +45,6 @@ fun TextView.setTextOrHide(text: String?) {
     this.text = text
     visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
 }
+
+@JvmName("setTextOrHideOf")
+fun setTextOrHide(textView: TextView, text: String?) = textView.setTextOrHide(text)

@@ -70,7 +70,7 @@ class BookingMainFragment : BaseRealmGadgetFragment(), OnDateSelectedListener {
 
     private fun initFromDB() {
         val query = getRealm().where(RealmBookingItem::class.java)
-        val related = query.equalTo("gadgetId", gadgetId).findAll()
+        val related = query.equalTo("gadgetId", getGadgetId()).findAll()
         mBookedDates = related.map { it.startAt }.toMutableList()
     }
 
@@ -89,7 +89,7 @@ class BookingMainFragment : BaseRealmGadgetFragment(), OnDateSelectedListener {
 
     override fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
         if (selected) {
-            val btl = BookingTimeListFragment.newInstance(gadgetId, date.date)
+            val btl = BookingTimeListFragment.newInstance(getGadgetId(), date.date)
             fragmentManager!!.beginTransaction()
                     .replace(R.id.container, btl)
                     .addToBackStack("booking")

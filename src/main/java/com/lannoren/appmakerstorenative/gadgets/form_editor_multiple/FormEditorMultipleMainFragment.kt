@@ -255,7 +255,7 @@ class FormEditorMultipleMainFragment : BaseRealmGadgetFragment(), View.OnClickLi
         val newInstance = FormEditorInstanceStateItem().apply {
             create = System.currentTimeMillis()
             appUid = "YOUR_APP_UID"
-            gadgetId = this@FormEditorMultipleMainFragment.gadgetId
+            gadgetId = getGadgetId()
             ownerEmail = RealmUser.getUser()?.email
         }
         resumedFormEditorInstance = newInstance
@@ -476,7 +476,7 @@ class FormEditorMultipleMainFragment : BaseRealmGadgetFragment(), View.OnClickLi
     private fun restoreItemValues() {
         "restoreItemValues".log("FORM_BLINKING")
         realm.where(FormEditorItemKeep::class.java)
-            .equalTo("gadgetId", gadgetId)
+            .equalTo("gadgetId", getGadgetId())
             .equalTo("token", mToken)
             .findAll().let { keepItems ->
                 keepItems.map {

@@ -28,7 +28,6 @@ class GoodsContentFragment : BaseRealmGadgetFragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         val contentView = inflater.inflate(R.layout.fragment_gadget_goods_content, container, false)
-        setHasOptionsMenu(true)
         val tvTitle = contentView.findViewById<TextView>(R.id.textViewNameGoodsContent)
         val ivPicture = contentView.findViewById<ImageView>(R.id.imageViewGoodsContent)
         val htmlTextView = contentView.findViewById<CustomWebView>(R.id.htmlTextViewGoodsContent)

@@ -37,11 +37,6 @@ class InformationMainFragment : BaseRealmGadgetFragment(), InformationFragmentAd
     private lateinit var adapter: InformationFragmentAdapter
     private var searchString: String? = null
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setHasOptionsMenu(true)
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.recycler_view_with_progress, container, false)
     }

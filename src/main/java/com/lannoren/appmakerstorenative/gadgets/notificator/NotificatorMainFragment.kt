@@ -38,9 +38,9 @@ class NotificatorMainFragment : BaseRealmGadgetFragment() {
         super.onCreate(savedInstanceState)
         // Fetch the gadget and store it in Realm off the main thread, then set up the UI
         thread {
-            val retrievedGadget = try { AMSApplication.app.apiComponent.api
-                .getGadget(gadgetId, null) } catch (e: Exception) { null }
-            if (retrievedGadget != null) Realm.getDefaultInstance().let { realm ->
+            val retrievedGadget = AMSApplication.app.apiComponent.api
+                .getGadget(gadgetId, null)
+            Realm.getDefaultInstance().let { realm ->
                 RealmContentManager.addGadgetToRealm(realm, retrievedGadget)
                 realm.close()
             }
@@ -121,7 +121,7 @@ class NotificatorMainFragment : BaseRealmGadgetFragment() {
     }
 
     private fun initViews() {
-        requireView().findViewById<TextView>(R.id.tvEmpty).apply {
+        requireView().findViewById<TextView>(android.R.id.empty).apply {
             text = getString(R.string.notificator_gadget_empty_templates_text)
         }
         initRootSubgadgets()

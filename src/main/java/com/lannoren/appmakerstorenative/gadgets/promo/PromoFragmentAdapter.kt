@@ -136,7 +136,7 @@ class PromoFragmentAdapter(private val context: Context, private val realm: Real
         holder.tvTitle.text = gadget.title
         holder.tvMore.setOnClickListener { onItemClickListener?.onMoreClicked(gadget) }
         holder.btnCart.setOnClickListener { onItemClickListener?.onCartClicked(gadget) }
-        ViewCompat.setBackground(holder.itemView, ColorDrawable(AppContentSettings.getInstance().backgroundColor))
+        ViewCompat.setBackground(holder.itemView, ColorDrawable(AppContentSettings.instance.backgroundColor))
         val totalCount = CartController.getTotalCount(realm, gadget.id)
         if (totalCount > 0) {
             holder.tvCountInCart.visibility = View.VISIBLE
@@ -270,7 +270,7 @@ class PromoFragmentAdapter(private val context: Context, private val realm: Real
         holder.rootContainer.setOnClickListener { onItemClickListener?.onItemClicked(item) }
 
         if (currentMode == ViewModeController.VIEW_TYPE_LIST) {
-            if ("Courier New" == AppContentSettings.getInstance().font)
+            if ("Courier New" == AppContentSettings.instance.font)
                 holder.itemView.layoutParams.height = context.resources.getDimensionPixelSize(R.dimen.take_away_big_list_item)
         }
     }

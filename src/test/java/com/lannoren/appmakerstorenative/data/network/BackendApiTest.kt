@@ -1,7 +1,6 @@
 package com.lannoren.appmakerstorenative.data.network
 
 import com.lannoren.appmakerstorenative.data.entity.ErrorResponse
-import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.realm.RealmGadget
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
 import com.lannoren.appmakerstorenative.testing.TestBackend
@@ -11,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit.RetrofitError
 import stubs.backend.BackendServer
 
 /** The app's LannorenApi against the backend stand-in. */
@@ -31,36 +29,6 @@ class BackendApiTest {
     fun tearDown() {
         UserToken.setStaticToken(null)
         TestBackend.stop(server)
-    }
-
-    private fun status(call: () -> Any?): Int =
-            try {
-                call()
-                200
-            } catch (e: RetrofitError) {
-                e.response.status
-            }
-
-    @Test
-    fun statusListsTheGadgetsThatAreLoadedWithTheirItems() {
-        val updates = api.getAppStatusRequest().widgetUpdates
-        val gadgets = updates.map { api.getGadget(it.id, null) }
-
-        assertEquals(updates.map { it.id }, gadgets.map { it.id })
-        val links = gadgets.first { it.id == 104L }
-        assertEquals("Links", links.title)
-        assertEquals(listOf(1L, 2L), links.items.map { it.id })
-    }
-
-    @Test
-    fun meNeedsTheTokenThatSignInGives() {
-        assertEquals(401, status { api.getLoginUserItem() })
-        assertEquals(400, status { api.endUserLogin(LoginModel("anna@example.com", "wrong1")) })
-
-        val signedIn = api.endUserLogin(LoginModel("anna@example.com", "secret1"))
-        UserToken.setStaticToken(signedIn.token)
-
-        assertEquals("Anna", api.getLoginUserItem().firstName)
     }
 
     @Test

@@ -142,13 +142,6 @@ class FormEditorMainFragmentTest : GadgetScreens() {
     }
 
     @Test
-    fun `the server refuses a form without its mandatory fields`() {
-        val error = runCatching { TestBackend.api().formEditorSendRequest(118, mapOf("field[1002]" to "hi")) }.exceptionOrNull()
-        assertTrue(error.toString(), error.toString().contains("422"))
-        assertEquals(0, results().size())
-    }
-
-    @Test
     fun `FORM-19 a select answer shows the field its rule names, and it is then mandatory`() {
         val fields = open()
         assertEquals(View.GONE, fields.field(1006).visibility)

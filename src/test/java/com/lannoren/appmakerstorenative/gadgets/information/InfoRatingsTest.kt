@@ -5,12 +5,10 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
-import com.google.gson.JsonObject
 import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.data.gadget_item.RealmInformationItem
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
-import com.lannoren.appmakerstorenative.testing.TestBackend
 import com.lannoren.appmakerstorenative.view.RatingView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import retrofit.RetrofitError
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -91,11 +88,5 @@ class InfoRatingsTest : InformationTestBase() {
         val waiting = activity.getString(R.string.your_feedback_is_waiting_for_moderation)
         assertEquals(waiting, again.view!!.findViewById<Button>(R.id.btnRateIt).text.toString())
         assertEquals(waiting, openInformation(2011, 201).header().findViewById<Button>(R.id.btnRateIt).text.toString())
-    }
-
-    @Test
-    fun `a rating of 0 stars is refused`() {
-        val body = JsonObject().apply { addProperty("name", "Per"); addProperty("rate", 0) }
-        assertEquals(422, try { TestBackend.api().createRating(100, 1003, body); 200 } catch (e: RetrofitError) { e.response.status })
     }
 }

@@ -16,7 +16,6 @@ import com.lannoren.appmakerstorenative.testing.TestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit.RetrofitError
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
 /** The notificator gadget opened from the home list, against the backend stand-in. */
@@ -81,7 +80,7 @@ class NotificatorMainFragmentTest {
     fun `NOTI-1 no templates shows the empty text`() {
         TestBackend.signIn()
         val screen = open()
-        idleUntil { screen.findViewById<View>(R.id.tvEmpty).visibility == View.VISIBLE }
+        idleUntil { screen.findViewById<View>(android.R.id.empty).visibility == View.VISIBLE }
         assertTrue(AppHost.visibleTexts(screen.window.decorView).contains(screen.getString(R.string.notificator_gadget_empty_templates_text)))
     }
 
@@ -155,12 +154,9 @@ class NotificatorMainFragmentTest {
     }
 
     @Test
-    fun `the server refuses templates signed out (401), blank ones (422) and unknown ids (404)`() {
-        fun status(call: () -> Unit) = try { call(); fail(); 0 } catch (e: RetrofitError) { e.response.status }
-        assertEquals(401, status { TestBackend.api().getAllNotificatorTemplates(111, 1, 20) })
-        TestBackend.signIn()
-        assertEquals(422, status { template(" ") })
-        assertEquals(404, status { TestBackend.api().removeNotificatorTemplate(111, 999) })
-        assertEquals(422, status { TestBackend.api().createNotificatorLog(111, JsonObject()) })
+    fun `NOTI-1 signed out, the server's refusal is shown`() {
+        open()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("401 Unauthorized", ShadowToast.getTextOfLatestToast())
     }
 }

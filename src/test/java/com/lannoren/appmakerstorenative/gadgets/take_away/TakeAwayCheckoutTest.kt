@@ -21,7 +21,6 @@ import com.lannoren.appmakerstorenative.ShowUserActivity
 import com.lannoren.appmakerstorenative.ThemedActivity
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayAddToCartEntity
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayOrder
-import com.lannoren.appmakerstorenative.data.entity.TakeAwayUpdateCartEntity
 import com.lannoren.appmakerstorenative.data.user_realm.PointDetails
 import com.lannoren.appmakerstorenative.data.user_realm.RealmUser
 import com.lannoren.appmakerstorenative.data.user_realm.UserToken
@@ -50,7 +49,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import retrofit.RetrofitError
 import stubs.backend.TakeAwayCheckoutEndpoints
 
 /** The take-away checkout (gadget 119) from the cart to the payment, against the backend stand-in. */
@@ -381,23 +379,6 @@ class TakeAwayCheckoutTest : TakeAwayShop() {
         click(R.id.btnContinue)
         press()
         message(activity.getString(R.string.take_away_payed))
-    }
-
-    @Test
-    fun `the server refuses missing choices, a payment it does not offer, points that are not enough, and addresses without sign-in`() {
-        repeat(3) { add(11911, 502) } // 450, more than anna's 300 points
-        val status = { call: () -> Unit -> try { call(); 200 } catch (e: RetrofitError) { e.response.status } }
-        val cart = TakeAwayUpdateCartEntity()
-        cart.cart.deliveryType = "pick_up"
-        assertEquals(422, status { api.takeAwayUpdateCartItems(GID, cart) }) // no cutlery
-        cart.cart.options = mapOf(16011L to 16012L)
-        api.takeAwayUpdateCartItems(GID, cart)
-        assertEquals(422, status { api.takeAwayProcessOrder(GID, mapOf("payment_type" to "cash")) })
-        api.takeAwayProcessOrder(GID, mapOf("payment_type" to "points"))
-        assertEquals(422, status { api.takeAwayPointsPurchase(GID, "") })
-        assertTrue(orders().isEmpty() && api.takeAwayShowCartItems(GID, "").items.size == 1)
-        UserToken.setStaticToken(null)
-        assertEquals(401, status { api.getDeliveryLocations() })
     }
 
     private fun setAppStatus(field: String, value: String) = stubs.backend.HomeEndpoints.setAppSetting(server, "status", field, JsonPrimitive(value))

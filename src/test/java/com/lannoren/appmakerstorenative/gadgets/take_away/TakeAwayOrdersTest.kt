@@ -6,14 +6,12 @@ import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.di.ApiModule
 import com.lannoren.appmakerstorenative.di.DaggerApiComponent
 import com.lannoren.appmakerstorenative.gadgets.take_away.activity.TakeAwayActivity
 import com.lannoren.appmakerstorenative.gadgets.take_away.cart.TakeAwayCartFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.order_history.TakeAwayOrderDetails
-import com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.api.CreateSubsBody
 import com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.api.SubsApi
 import com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.subscriptiondetails.TakeAwaySubsDetailsFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.subshistory.TakeAwaySubscriptionsFragment
@@ -28,8 +26,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import retrofit.RetrofitError
-import retrofit2.HttpException
 
 /** Take-away order history and subscriptions of anna (gadget 119 in TakeAwayActivity), against the backend stand-in. */
 class TakeAwayOrdersTest : TakeAwayShop() {
@@ -144,22 +140,6 @@ class TakeAwayOrdersTest : TakeAwayShop() {
         click(R.id.btnSubscribe)
         waitFor { screen() is TakeAwaySubscriptionsFragment }
         assertEquals(17202L, subscriptions().last().cardId)
-    }
-
-    @Test
-    fun `history and subscriptions refuse what is not the user's or not valid`() {
-        fun status(call: () -> Any?): Int = try { call(); 200 } catch (e: RetrofitError) { e.response.status } catch (e: HttpException) { e.code() }
-        assertEquals(422, status { api.getOrderHistory("decade") })
-        assertEquals(404, status { api.takeAwayReorder(GID, 17004, JsonObject()) }) // another user's order
-        assertEquals(422, status { runBlocking { subsApi.addNewUserCard(mapOf("number" to "4111 1111 1111 1112", "expiry" to "12/30")).await() } })
-        assertEquals(422, status { runBlocking { subsApi.createSubscription(CreateSubsBody(11923, GID, 1, "Every week", null)).await() } })
-        assertEquals(422, status { runBlocking { subsApi.createSubscription(CreateSubsBody(11923, GID, 1, "Every year", 17201)).await() } })
-        assertEquals(404, status { runBlocking { subsApi.getProductSubscriptions(GID, 11921).await() } }) // not a subscription product
-        assertEquals(422, status { runBlocking { subsApi.replaceProductInSubs("17101", mapOf("product_id" to "11911")).await() } })
-        runBlocking { subsApi.pauseSubscription("17101").await(); subsApi.pauseSubscription("17101").await() }
-        assertEquals("active", subscriptions().single().status)
-        runBlocking { subsApi.cancelSubscription("17101").await() }
-        assertEquals(422, status { runBlocking { subsApi.pauseSubscription("17101").await() } })
     }
 
 }

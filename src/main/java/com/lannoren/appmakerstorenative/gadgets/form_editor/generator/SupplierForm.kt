@@ -37,7 +37,7 @@ class SupplierForm(item: RealmFormEditorItem, context: Context): BaseForm(item, 
 
         etInput = rootView.findViewById(R.id.edit_text_input)
         rootView.findViewById<TextView>(R.id.tvHelpSupplier)?.let {
-            it.setTextOrHide(item.titleHelp)
+            setTextOrHide(it, item.titleHelp)
         }
 
         item.objectValue?.supplier?.companyName?.let {

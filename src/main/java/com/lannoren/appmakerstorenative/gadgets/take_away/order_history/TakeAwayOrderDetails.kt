@@ -191,7 +191,7 @@ class TakeAwayOrderDetails : TakeAwayBaseFragment(), View.OnClickListener {
 
     private fun initFab() {
         requireView().findViewById<FloatingActionButton>(R.id.fab).setOnClickListener(this)
-        val settings = AppContentSettings.getInstance()
+        val settings = AppContentSettings.instance
         // Define our various state array
         val states = arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf())
 

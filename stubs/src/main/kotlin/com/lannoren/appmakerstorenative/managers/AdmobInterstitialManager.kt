@@ -1,3 +1,4 @@
+/* Stand-in for the app's AdMob interstitial manager (an ad service of others; no ads SDK is in this build). */
 package com.lannoren.appmakerstorenative.managers
 
 import android.app.Activity
