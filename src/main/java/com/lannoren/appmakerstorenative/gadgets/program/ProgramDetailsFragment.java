@@ -179,11 +179,9 @@ public class ProgramDetailsFragment extends BaseRealmGadgetFragment implements V
                         if (mBundleProgram.id == program.id) {
                             mBundleProgram = program;
                             fetchParticipation();
-                            return;
+                            break;
                         }
                     }
-                    isProgramParticipationLoaded = true;
-                    checkIfLoaded();
                 }
             }
         });

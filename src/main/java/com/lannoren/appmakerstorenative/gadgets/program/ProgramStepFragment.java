@@ -136,7 +136,7 @@ public class ProgramStepFragment extends BaseRealmGadgetFragment implements View
         btnShowObligatoryField.setOnClickListener(this);
         btnInfoToForm.setOnCheckedChangeListener(formToInfoCheckChangeListener);
 
-        if (mStep != null && mParticipation != null) setData();
+        if (mStep != null || mParticipation != null) setData();
 
         return view;
     }

@@ -61,8 +61,6 @@ public class ProgramsAdapter extends BaseAdapter {
         holder.tvTitle.setText(program.title);
         if (program.description != null) {
             holder.tvDescription.setText(Html.fromHtml(program.description));
-        } else {
-            holder.tvDescription.setText(null);
         }
 
         Photo photo = program.photo;
