@@ -18,6 +18,8 @@ import android.provider.MediaStore
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import com.lannoren.appmakerstorenative.data.network.SpiceServiceHost
 import com.lannoren.appmakerstorenative.gcm.DeviceRegister
@@ -72,12 +74,28 @@ class SystemTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         // FileProvider keeps each authority's roots for the process; the host gives every test new folders
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // Firebase keeps its app and token store for the process too: each test starts Firebase anew on its own store
+        FirebaseApp.clearInstancesForTest()
+        FirebaseInstanceId::class.java.getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
     }
 
     @After
     fun tearDown() = TestBackend.stop(server)
 
     private fun udid() = AndroidIdDeviceParameter.generateAndroidId(app)
+
+    @Test
+    fun `SYS-4 the home screen sends the device's FCM token to the server`() {
+        // the token as Firebase (firebase-iid 20.0.1) keeps it on a device: its store's entry for the sender id and scope "*"
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|${app.getString(R.string.gcm_defaultSenderId)}|*",
+                """{"token":"fcm-1","appVersion":"$version","timestamp":${System.currentTimeMillis()}}""").commit()
+        java.io.File(app.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
+
+        AppHost.launchMain().pause().resume() // back on the home screen once the app's status has loaded
+        SpiceServiceHost.idleUntil { HomeEndpoints.deviceToken(server, udid()) != null }
+        assertEquals("fcm-1", HomeEndpoints.deviceToken(server, udid()))
+    }
 
     @Test
     fun `SYS-5 the app starts the legacy registration, which ends without a token from Firebase`() {
