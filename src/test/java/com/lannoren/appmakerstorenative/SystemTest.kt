@@ -17,7 +17,6 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.FileProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
@@ -26,6 +25,7 @@ import com.lannoren.appmakerstorenative.gcm.DeviceRegister
 import com.lannoren.appmakerstorenative.gcm.MessagingService
 import com.lannoren.appmakerstorenative.gcm.RegistrationIntentService
 import com.lannoren.appmakerstorenative.testing.AppHost
+import com.lannoren.appmakerstorenative.testing.forgetFileProviderRoots
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import com.lannoren.appmakerstorenative.utils.AndroidIdDeviceParameter
 import com.lannoren.appmakerstorenative.utils.ChooseImageHelper
@@ -72,8 +72,7 @@ class SystemTest {
     fun setUp() {
         server = TestBackend.start()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        // FileProvider keeps each authority's roots for the process; the host gives every test new folders
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         // Firebase keeps its app and token store for the process too: each test starts Firebase anew on its own store
         FirebaseApp.clearInstancesForTest()
         FirebaseInstanceId::class.java.getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)

@@ -74,9 +74,9 @@ public final class TakeAwayCheckoutEndpoints {
             JsonObject order = processed(store, request, "points");
             // the user's points of the shop (of every shop under gadget id 0 when the app shares them), sent with the user
             long gadgetId = flag(store.app().getAsJsonObject("content"), "is_shared_ta_points") ? 0 : request.id(0);
+            JsonObject user = request.user();
             JsonObject details = null;
-            JsonObject points = request.user().has("points") ? request.user().getAsJsonObject("points") : new JsonObject();
-            for (JsonElement element : array(points, "details")) {
+            for (JsonElement element : array(user.has("points") ? user.getAsJsonObject("points") : new JsonObject(), "details")) {
                 if (element.getAsJsonObject().get("gadget_id").getAsLong() == gadgetId) details = element.getAsJsonObject();
             }
             int available = details == null ? 0 : details.get("available").getAsInt();
@@ -304,10 +304,16 @@ public final class TakeAwayCheckoutEndpoints {
     /** The processed order of the request's owner, processed for this payment method; 422 otherwise. */
     private static JsonObject processed(BackendStore store, BackendServer.Request request, String payment) {
         TakeAwayEndpoints.shop(store, request.id(0));
-        JsonObject order = map(store, "take_away_processed").getAsJsonObject(TakeAwayEndpoints.owner(request));
-        if (order == null || order.get("gadget_id").getAsLong() != request.id(0)) throw invalid("cart", "is not processed");
+        JsonObject order = processedOrder(store, TakeAwayEndpoints.owner(request), request.id(0));
+        if (order == null) throw invalid("cart", "is not processed");
         if (!payment.equals(string(order, "payment_solution"))) throw invalid("payment_type", "was " + string(order, "payment_solution"));
         return order;
+    }
+
+    /** The order that process.json made of the owner's cart of this shop, or null. */
+    static JsonObject processedOrder(BackendStore store, String owner, long gadgetId) {
+        JsonObject order = map(store, "take_away_processed").getAsJsonObject(owner);
+        return order != null && order.get("gadget_id").getAsLong() == gadgetId ? order : null;
     }
 
     /** Places the processed order: stored with its status, and the owner's cart and checkout emptied. */

@@ -112,10 +112,11 @@ public final class TakeAwayEndpoints {
         });
 
         server.route("GET", ta + "/cart.json", request -> {
-            JsonObject order = order(shop(store, request.id(0)), cart(store, owner(request)));
+            String owner = owner(request);
+            JsonObject order = order(shop(store, request.id(0)), cart(store, owner));
             // once process.json has made the order, the cart is to be paid at the order's total
-            JsonObject processed = store.data.has("take_away_processed") ? store.data.getAsJsonObject("take_away_processed").getAsJsonObject(owner(request)) : null;
-            if (processed != null && processed.get("gadget_id").getAsLong() == request.id(0)) order.add("total_price", processed.get("total_price"));
+            JsonObject processed = TakeAwayCheckoutEndpoints.processedOrder(store, owner, request.id(0));
+            if (processed != null) order.add("total_price", processed.get("total_price"));
             return order;
         });
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.lannoren.appmakerstorenative.GadgetActivity
 import com.lannoren.appmakerstorenative.GadgetTransactionImpl
@@ -27,6 +28,10 @@ fun open(key: String, gadgetId: Long): GadgetActivity {
     val intent = GadgetTransactionImpl.getStartIntent(RuntimeEnvironment.getApplication(), key, gadgetId)
     return Robolectric.buildActivity(GadgetActivity::class.java, intent).setup().get().also { settle() }
 }
+
+/** FileProvider keeps each authority's roots for the process; the host gives every test new folders. */
+fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
 /** Runs the main looper until [done], with the replies of the stand-in. */
 fun waitFor(done: () -> Boolean) = SpiceServiceHost.idleUntil(done)

@@ -8,9 +8,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
-import androidx.core.content.FileProvider
 import com.lannoren.appmakerstorenative.R
 import com.lannoren.appmakerstorenative.gadgets.GadgetScreens
+import com.lannoren.appmakerstorenative.testing.forgetFileProviderRoots
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -53,8 +53,7 @@ class RssMainFragmentTest : GadgetScreens() {
     @Test
     fun `RSS-2 the finished download is notified on the channel the app made`() {
         val activity = open(109)
-        // FileProvider keeps each authority's roots for the process; the host gives every test new folders
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         clickRow(activity, 0)
         // Android reports the stored file (encoded, under external storage); the host reports the destination as it was set
         val request = shadowOf(activity.getSystemService(DownloadManager::class.java)).getRequest(0)
