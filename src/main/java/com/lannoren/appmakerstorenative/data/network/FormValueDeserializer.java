@@ -23,7 +23,9 @@ public class FormValueDeserializer implements JsonDeserializer<FormValue> {
 
         JsonElement valuePropertyJsonElement = jsonElement.getAsJsonObject().get("value");
 
-        if (valuePropertyJsonElement.isJsonArray()) {
+        if (valuePropertyJsonElement == null) {
+            return value;
+        } else if (valuePropertyJsonElement.isJsonArray()) {
             Type listOfValueType = new TypeToken<List<Value>>(){}.getType();
             value.valueList = gson.fromJson(valuePropertyJsonElement.getAsJsonArray(), listOfValueType);
         } else if (valuePropertyJsonElement.isJsonObject()) {
