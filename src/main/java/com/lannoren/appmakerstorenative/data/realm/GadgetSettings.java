@@ -171,11 +171,11 @@ public class GadgetSettings extends RealmObject
     }
 
     public String getBannerText() {
-        return bannerText;
+        return realmGet$bannerText();
     }
 
     public String getBannerPhone() {
-        return bannerPhone;
+        return realmGet$bannerPhone();
     }
 
     public Currency getCurrency() {
@@ -275,19 +275,19 @@ public class GadgetSettings extends RealmObject
     }
 
     public boolean isShowMore() {
-        return showMore;
+        return realmGet$showMore();
     }
 
     public boolean isShowKm() {
-        return show_km;
+        return realmGet$show_km();
     }
 
     public boolean isCommentsEnabled() {
-        return isCommentsEnabled;
+        return realmGet$isCommentsEnabled();
     }
 
     public boolean isHideQty() {
-        return hideQty;
+        return realmGet$hideQty();
     }
 
     public boolean isFieldText() {
