@@ -190,7 +190,7 @@ public class ApiModule {
                         } catch (IOException e) {
                             UtilExtensionsKt.log(request, "", "");
                             e.printStackTrace();
-                            response = null;
+                            throw e;
                         }
                         return response;
                     }
