@@ -430,11 +430,11 @@ class LoginEditProfile : BaseAppFragment(), View.OnClickListener {
         fillFields(loginUser)
         if (CheckInternetConnection.isConnected(activity as Activity?)) {
             KeyboardUtil.hide(requireView())
+            progressDialog = (activity as Context?)!!.indeterminateProgressDialog(activity!!.getString(R.string.title_activity_gadget), null, {})
+            if (progressDialog != null) {
+                progressDialog!!.show()
+            }
             updateUser(signUpModel)
-        }
-        progressDialog = (activity as Context?)!!.indeterminateProgressDialog(activity!!.getString(R.string.title_activity_gadget), null, {})
-        if (progressDialog != null) {
-            progressDialog!!.show()
         }
     }
 
@@ -469,7 +469,7 @@ class LoginEditProfile : BaseAppFragment(), View.OnClickListener {
                     "city" -> loginUser.setCity(requireView().findViewById<ThemedEditText>(R.id.etCity).text.toString())
                     "zip" -> loginUser.setZip(requireView().findViewById<ThemedEditText>(R.id.etZipCode).text.toString())
                     "country_id" -> {
-                        val country = if (mCountriesList != null) mCountriesList!![requireView().findViewById<Spinner>(R.id.spinnerCountry).selectedItemPosition] else null
+                        val country = if (mCountriesList != null) mCountriesList!!.getOrNull(requireView().findViewById<Spinner>(R.id.spinnerCountry).selectedItemPosition) else null
                         loginUser.setCountryId(if (country != null) country.id else null)
                     }
                     "referral_link" -> loginUser.setRefLink(requireView().findViewById<ThemedEditText>(R.id.etRefLink).text.toString())
