@@ -113,7 +113,7 @@ class LoginSignInFragment : BaseAppFragment(), View.OnClickListener {
         mCountriesResults = realm.where(Country::class.java).findAllAsync()
         mCountriesResults!!.addChangeListener(object : RealmChangeListener<RealmResults<Country>> {
             override fun onChange(countries: RealmResults<Country>) {
-                initCurrentPhoneCode()
+                if (view != null) initCurrentPhoneCode()
             }
         })
     }
