@@ -268,7 +268,7 @@ class LoginSignUpFragment : BaseAppFragment(), View.OnClickListener {
         for (field in customFields) {
             val isObligatory = field.isObligatory
             val editText = ThemedEditText(requireActivity())
-            editText.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             var title = field.title
             if (isObligatory) {
                 title = title + " (" + getString(R.string.obligatory) + ")"
