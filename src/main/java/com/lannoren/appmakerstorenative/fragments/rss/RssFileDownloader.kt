@@ -31,6 +31,8 @@ class RssFileDownloader(
     var downloadType: String
 ) {
 
+    private val downloadReceiverClicked = DownloadReceiverClicked()
+
     init {
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val Download_Uri = Uri.parse(urlDownloadMp3)
@@ -49,7 +51,6 @@ class RssFileDownloader(
         }
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, formatFile)
         val downloadID = downloadManager.enqueue(request)
-        val downloadReceiverClicked = DownloadReceiverClicked()
         context.registerReceiver(downloadReceiverClicked, IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED))
         DownloadReceiverEndDownload(context, downloadID, downloadManager, title)
 
@@ -85,6 +86,7 @@ class RssFileDownloader(
                 override fun onReceive(context: Context, intent: Intent) {
                     val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
                     if (id != downloadID) return
+                    context.unregisterReceiver(downloadReceiverClicked)
                     val cursor = downloadManager.query(DownloadManager.Query().setFilterById(downloadID))
                     cursor?.use {
                         if (it.moveToFirst()) {
