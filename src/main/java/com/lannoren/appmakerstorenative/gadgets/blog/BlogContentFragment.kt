@@ -105,10 +105,10 @@ class BlogContentFragment : BaseRealmGadgetFragment() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 if (newProgress == 100) {
-                    requireView().findViewById<ThemedProgressBar?>(R.id.progressBar)?.apply { visibility = View.GONE }
+                    this@BlogContentFragment.view?.findViewById<ThemedProgressBar?>(R.id.progressBar)?.apply { visibility = View.GONE }
                 } else {
-                    requireView().findViewById<ThemedProgressBar?>(R.id.progressBar)?.apply { visibility = View.VISIBLE }
-                    requireView().findViewById<ThemedProgressBar?>(R.id.progressBar)?.apply { progress = newProgress }
+                    this@BlogContentFragment.view?.findViewById<ThemedProgressBar?>(R.id.progressBar)?.apply { visibility = View.VISIBLE }
+                    this@BlogContentFragment.view?.findViewById<ThemedProgressBar?>(R.id.progressBar)?.apply { progress = newProgress }
                 }
             }
         }
