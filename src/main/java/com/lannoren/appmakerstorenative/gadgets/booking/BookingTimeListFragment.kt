@@ -61,7 +61,7 @@ class BookingTimeListFragment : BaseRealmGadgetFragment(), AdapterView.OnItemCli
             slot.add(Calendar.MINUTE, mIntervalMinutes)
         }
         val dateFormat = DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault())
-        dateFormat.timeZone = mTimeZone
+        dateFormat.timeZone = day.timeZone
         ActionBarUtils.setTitle(activity, dateFormat.format(day.time))
 
         mAdapter = object : ArrayAdapter<Calendar>(activity!!, R.layout.list_item_booking_time, R.id.tvTime, mSlots) {
