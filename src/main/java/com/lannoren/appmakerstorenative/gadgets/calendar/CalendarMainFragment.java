@@ -75,7 +75,7 @@ public class CalendarMainFragment extends BaseRealmGadgetFragment
         View view = inflater.inflate(R.layout.fragment_calendar, container, false);
 
         setDefaultTitle();
-        simpleDateFormat = new SimpleDateFormat(SERVER_DATE_FORMAT_PATTERN, Locale.getDefault());
+        simpleDateFormat = new SimpleDateFormat(SERVER_DATE_FORMAT_PATTERN, Locale.US);
         currentDateSimpleDateFormat = new SimpleDateFormat(CALENDAR_HEADER_DATE_FORMAT_PATTERN, Locale.getDefault());
 
         materialCalendarView = (MaterialCalendarView) view.findViewById(R.id.calendarView);
@@ -213,6 +213,8 @@ public class CalendarMainFragment extends BaseRealmGadgetFragment
         getSpiceManager().execute(new CalendarListDataRequest(getGadgetId(), simpleDateFormat.format(fromDate), simpleDateFormat.format(toDate)), new ErrorRequestListener<CalendarDataList>() {
             @Override
             public void onRequestFailure(int errorStatus, ErrorResponse errorResponse) {
+                if (lastFetchedMonth == month)
+                    lastFetchedMonth = -1;
                 setLoadingDialogEnabled(false);
                 try {
                     Toaster.showLong(getView(), errorResponse.error.message);
@@ -251,6 +253,8 @@ public class CalendarMainFragment extends BaseRealmGadgetFragment
 
             @Override
             public void onNoNetwork() {
+                if (lastFetchedMonth == month)
+                    lastFetchedMonth = -1;
                 setLoadingDialogEnabled(false);
             }
         });
