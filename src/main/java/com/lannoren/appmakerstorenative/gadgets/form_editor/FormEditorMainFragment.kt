@@ -348,7 +348,7 @@ class FormEditorMainFragment : BaseRealmGadgetFragment(), View.OnClickListener {
 
     private fun save() {
         val listFieldItem = listFieldItem
-        if (listFieldItem.isNotEmpty()) {
+        if (resumedFormEditorInstance != null) {
             resumedFormEditorInstance?.fieldItemList = listFieldItem
             realm.executeTransaction { it.insertOrUpdate(resumedFormEditorInstance!!) }
         }
