@@ -220,7 +220,7 @@ class CustomerProjectForm(item: RealmFormEditorItem, context: Context) : BaseFor
 
         val isCustomerListAvailable = getListCustomers().isNotEmpty() &&
                 selectedCustomer != context.getString(R.string.spinner_choose)
-        val isProjectListAvailable = getListProjects().isNotEmpty() &&
+        val isProjectListAvailable = getListProjects().isEmpty() ||
                 selectedProject != context.getString(R.string.spinner_choose)
 
         val isValid: Boolean
