@@ -120,10 +120,17 @@ class LoadForm(item: RealmFormEditorItem, context: Context, private val chooseIm
 
             if (isTimeEmpty()) {
                 tvValueTime?.text = getTimeStr(hour = hour, minutes = minutes)
+                timeIn24 = "${getFormattedTime(hour)}:${getFormattedTime(minutes)}"
+            } else {
+                timeIn24 = getTimeIn24(tvValueTime?.text.toString())
             }
-
-            timeIn24 = "${getFormattedTime(hour)}:${getFormattedTime(minutes)}"
         }
+    }
+
+    private fun getTimeIn24(timeStr: String): String {
+        val parts = timeStr.split(":", " ")
+        val hour = parts[0].toInt() % 12 + if (parts[2].equals("PM", true)) 12 else 0
+        return "${getFormattedTime(hour)}:${parts[1]}"
     }
 
     private fun showSpinner(array: List<TitleObject>, button: Button?) {
@@ -153,7 +160,7 @@ class LoadForm(item: RealmFormEditorItem, context: Context, private val chooseIm
     }
 
     private fun getHalfOfDay(hour: Int): String {
-        return if (hour > 12) "PM" else "AM"
+        return if (hour >= 12) "PM" else "AM"
     }
 
     private fun getTimeStr(hour: Int, minutes: Int): String {
@@ -161,7 +168,7 @@ class LoadForm(item: RealmFormEditorItem, context: Context, private val chooseIm
     }
 
     private fun getHour(hour: Int): String {
-        var hourString = if (hour > 12) (hour - 12) else hour
+        var hourString = if (hour % 12 == 0) 12 else hour % 12
         return getFormattedTime(hourString)
     }
 
