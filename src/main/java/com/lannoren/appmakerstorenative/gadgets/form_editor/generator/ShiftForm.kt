@@ -45,8 +45,8 @@ class ShiftForm(item: RealmFormEditorItem, context: Context) : BaseForm(item, co
     private var etSumTimer: ThemedEditText? = null
 
 
-    private var startTime = 0 // in minutes
-    private var finishTime = 0 // in minutes
+    private var startTime = -1 // in minutes
+    private var finishTime = -1 // in minutes
 
     override fun init(rootView: View) {
         tvError = rootView.findViewById<TextView>(R.id.tvError)
@@ -151,7 +151,7 @@ class ShiftForm(item: RealmFormEditorItem, context: Context) : BaseForm(item, co
 
     private fun setDifference() {
         var diff = 0
-        if (startTime != 0 && finishTime != 0) {
+        if (startTime >= 0 && finishTime >= 0) {
             if (startTime == finishTime) {
                 diff = 24*60
             }
@@ -291,7 +291,7 @@ class ShiftForm(item: RealmFormEditorItem, context: Context) : BaseForm(item, co
 
         val antirck = getTimeFromField(tvValueAntallTimer)
         val sum = getTimeFromField(etSumTimer)
-        if (!(antirck == sum && startTime != 0 && finishTime != 0)) {
+        if (!(antirck == sum && startTime >= 0 && finishTime >= 0)) {
             resultValid = false
         }
 
