@@ -95,8 +95,8 @@ class SupplierForm(item: RealmFormEditorItem, context: Context): BaseForm(item, 
 
     private fun getListTracks(): ArrayList<FormEditorSelectOption> {
         val tracks = ArrayList<FormEditorSelectOption>()
-        this.item.objectValue?.let {  itemData ->
-            val activeTrucks = itemData.supplier!!.logisticTrucks.filter { d ->
+        this.item.objectValue?.supplier?.let {  supplier ->
+            val activeTrucks = supplier.logisticTrucks.filter { d ->
                 d.truck.status.toString().equals("active", ignoreCase = true)
             }
             activeTrucks.forEachIndexed { index, truck ->
