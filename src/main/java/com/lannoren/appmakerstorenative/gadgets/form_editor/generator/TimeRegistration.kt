@@ -19,11 +19,11 @@ class TimeRegistration(item: RealmFormEditorItem, context: Context) : BaseForm(i
 
     private var btnSpinnerStartTime: Button? = null
     private var tvValueStartTime: TextView? = null
-    private var startTime: Int = 0
+    private var startTime: Int = -1
 
     private var btnSpinnerFinishTime: Button? = null
     private var tvValueFinishTime: TextView? = null
-    private var finishTime: Int = 0
+    private var finishTime: Int = -1
     private var openField = -1
     private var tvValueTimer: ThemedEditText? = null
     private var tvValueArbeistid: ThemedEditText? = null
@@ -198,7 +198,7 @@ class TimeRegistration(item: RealmFormEditorItem, context: Context) : BaseForm(i
     }
 
     private fun setDifference() {
-        if (startTime == 0 || finishTime == 0)
+        if (startTime < 0 || finishTime < 0)
             return
 
         var diff = 0
@@ -371,7 +371,7 @@ class TimeRegistration(item: RealmFormEditorItem, context: Context) : BaseForm(i
         Log.e("Shift", "call is valid")
         var valid = true
         if (getTimeFromField(tvValueTimer) != getTimeFromField(etSumTimer)) valid = false
-        if (startTime == 0 || finishTime == 0) valid = false
+        if (startTime < 0 || finishTime < 0) valid = false
 
         if (valid) {
             tvError?.visibility = View.GONE
