@@ -176,7 +176,7 @@ class FormEditorMultipleMainFragment : BaseRealmGadgetFragment(), View.OnClickLi
 
     internal fun save() {
         val saveList = getListFieldItem()
-        if (saveList.isNotEmpty()) {
+        if (resumedFormEditorInstance != null) {
             resumedFormEditorInstance?.fieldItemList = saveList
             realm.executeTransaction { realm ->
                 realm.insertOrUpdate(resumedFormEditorInstance!!)
