@@ -286,7 +286,7 @@ class CreateItemFragment : BaseAppFragment(), View.OnClickListener {
 
         var hasError = false
         for (holder in mContactHolders) {
-            if (!holder.validate()) {
+            if (!holder.isMarkedForDestroy && !holder.validate()) {
                 hasError = true
             }
         }
