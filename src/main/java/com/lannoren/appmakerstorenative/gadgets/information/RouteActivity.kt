@@ -145,9 +145,9 @@ class RouteActivity : BaseAppActivity(), OnMapReadyCallback, GoogleMap.OnMarkerC
             setUpMap(listOf(itemFromList))
         } else if (isPagination) {
             val bundle = intent?.extras
-            val mapIdsList = bundle?.get(ARG_MAP_ITEMS_IDS) as ArrayList<Long>
-            val mapIds = mapIdsList.toTypedArray()
-            val mapItemsListFromBundle = (bundle?.get(ARG_MAP_ITEMS) as List<RealmInformationItem>).toList()
+            val mapIdsList = bundle?.get(ARG_MAP_ITEMS_IDS) as ArrayList<Long>?
+            val mapIds = mapIdsList.orEmpty().toTypedArray()
+            val mapItemsListFromBundle = (bundle?.get(ARG_MAP_ITEMS) as List<RealmInformationItem>?).orEmpty().toList()
             val itemsFromList: List<RealmInformationItem>? =
                     if (!mapIds.isEmpty()) {
                         realm.copyFromRealm(realm.where(RealmInformationItem::class.java)
@@ -156,7 +156,7 @@ class RouteActivity : BaseAppActivity(), OnMapReadyCallback, GoogleMap.OnMarkerC
                         intent.getParcelableArrayListExtra(ARG_MAP_ITEMS)
 
 
-            setUpMap(if (mapItemsListFromBundle.size > itemsFromList!!.size) mapItemsListFromBundle else itemsFromList)
+            setUpMap(if (mapItemsListFromBundle.size > (itemsFromList?.size ?: 0)) mapItemsListFromBundle else itemsFromList)
         } else {
             val items = realm.copyFromRealm(realm.where(RealmInformationItem::class.java)
                     .equalTo("gadgetId", gadgetId)
@@ -213,6 +213,14 @@ class RouteActivity : BaseAppActivity(), OnMapReadyCallback, GoogleMap.OnMarkerC
         } else {
             googleMap?.isMyLocationEnabled = true
 
+            googleMap?.setOnMyLocationChangeListener(GoogleMap.OnMyLocationChangeListener { location -> currentLatLng = LatLng(location.latitude, location.longitude) })
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 0 && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            googleMap?.isMyLocationEnabled = true
             googleMap?.setOnMyLocationChangeListener(GoogleMap.OnMyLocationChangeListener { location -> currentLatLng = LatLng(location.latitude, location.longitude) })
         }
     }
