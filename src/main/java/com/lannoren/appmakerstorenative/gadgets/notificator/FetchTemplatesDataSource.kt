@@ -39,7 +39,7 @@ class FetchTemplatesDataSource(val factory: FetchTemplatesDataSourceFactory) : P
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, NotificatorTemplate>) {
         val model = factory.model
         val disposable = Single.fromCallable {
-            return@fromCallable getMembers(params.key)
+            return@fromCallable getMembers(params.key).also { factory.model.addUrlToList(it) }
         }.subscribe(
                 FetchTemplatesLoadAfterConsumer(params, callback),
                 Consumer {
