@@ -38,18 +38,28 @@ class NotificatorMainFragment : BaseRealmGadgetFragment() {
         super.onCreate(savedInstanceState)
         // Fetch the gadget and store it in Realm off the main thread, then set up the UI
         thread {
-            val retrievedGadget = AMSApplication.app.apiComponent.api
-                .getGadget(gadgetId, null)
-            Realm.getDefaultInstance().let { realm ->
-                RealmContentManager.addGadgetToRealm(realm, retrievedGadget)
-                realm.close()
-            }
-            activity?.runOnUiThread {
-                stopProgress(false)
-                setHasOptionsMenu(true)
-                initViewModel()
-                initAdapter()
-                initViews()
+            try {
+                val retrievedGadget = AMSApplication.app.apiComponent.api
+                    .getGadget(gadgetId, null)
+                Realm.getDefaultInstance().let { realm ->
+                    try {
+                        RealmContentManager.addGadgetToRealm(realm, retrievedGadget)
+                    } finally {
+                        realm.close()
+                    }
+                }
+                activity?.runOnUiThread {
+                    stopProgress(false)
+                    setHasOptionsMenu(true)
+                    initViewModel()
+                    initAdapter()
+                    initViews()
+                }
+            } catch (e: Exception) {
+                activity?.runOnUiThread {
+                    stopProgress(false)
+                    showError(e)
+                }
             }
         }
     }

@@ -154,6 +154,14 @@ class NotificatorMainFragmentTest {
     }
 
     @Test
+    fun `NOTI-1 the gadget out of reach, the error is shown`() {
+        val home = AppHost.launchMain().get()
+        server.stop()
+        AppHost.openFromHome("Notificator", home)
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+    }
+
+    @Test
     fun `NOTI-1 signed out, the server's refusal is shown`() {
         open()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
