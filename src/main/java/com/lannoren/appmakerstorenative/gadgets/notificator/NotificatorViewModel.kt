@@ -57,17 +57,19 @@ class NotificatorViewModel(app: Application, val gadgetId: Long) : BaseAndroidVi
     }
 
     internal fun createGadgetTemplates(): List<NotificatorTemplate> {
-        val templates = Realm.getDefaultInstance()
-                .where(RealmGadgetItem::class.java)
-                .equalTo("gadgetId", gadgetId)
-                .findAll()
-        if (templates.size > 0) {
-            return templates
-                    .map { item ->
-                        NotificatorTemplate.convertFromRealmGadget(item)
-                    }
-        } else {
-            return listOf()
+        return Realm.getDefaultInstance().use { realm ->
+            val templates = realm
+                    .where(RealmGadgetItem::class.java)
+                    .equalTo("gadgetId", gadgetId)
+                    .findAll()
+            if (templates.size > 0) {
+                return templates
+                        .map { item ->
+                            NotificatorTemplate.convertFromRealmGadget(item)
+                        }
+            } else {
+                return listOf()
+            }
         }
     }
 
