@@ -179,9 +179,11 @@ public class ProgramDetailsFragment extends BaseRealmGadgetFragment implements V
                         if (mBundleProgram.id == program.id) {
                             mBundleProgram = program;
                             fetchParticipation();
-                            break;
+                            return;
                         }
                     }
+                    isProgramParticipationLoaded = true;
+                    checkIfLoaded();
                 }
             }
         });

@@ -175,6 +175,12 @@ class ProgramGadgetTest {
     }
 
     @Test
+    fun `PROG-2 with one program started, another one can still be started`() {
+        nextStep(openProgram("Healthy habits"), "Week 1: Start moving")
+        openProgram("Quick start")
+    }
+
+    @Test
     fun `PROG-3 a contact of the access code is called`() {
         val a = openProgram("Healthy habits")
         nextStep(a, "Week 1: Start moving")
