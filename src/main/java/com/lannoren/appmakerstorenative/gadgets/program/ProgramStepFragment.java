@@ -186,6 +186,8 @@ public class ProgramStepFragment extends BaseRealmGadgetFragment implements View
 
         if (page == PAGE_INFO) cstvDescription.loadData(mStep.infoPageText);
         else cstvDescription.loadData(mStep.description);
+        String shownText = page == PAGE_INFO ? mStep.infoPageText : mStep.description;
+        cstvDescription.setVisibility(TextUtils.isEmpty(shownText) ? View.GONE : View.VISIBLE);
 
         obligatoryFormItems.clear();
 
@@ -332,8 +334,9 @@ public class ProgramStepFragment extends BaseRealmGadgetFragment implements View
 
     private void prepareCalendarData(FormElement alertElement) {
         FormResult currentStepFormResult = null;
-        for (FormResult formResult : mParticipation.formResults)
-            if (formResult.stepId == mStep.id) currentStepFormResult = formResult;
+        if (mParticipation.formResults != null)
+            for (FormResult formResult : mParticipation.formResults)
+                if (formResult.stepId == mStep.id) currentStepFormResult = formResult;
 
         CalendarDataModel.CalendarData calendarData = new CalendarDataModel.CalendarData();
 
