@@ -92,6 +92,8 @@ public class ProgramStepsAdapter extends BaseAdapter {
 
         if (!hideCheckboxes && formResult != null && formResult.values != null && !formResult.values.isEmpty()) {
             holder.chbSendOption.setVisibility(View.VISIBLE);
+            holder.chbSendOption.setOnCheckedChangeListener(null);
+            holder.chbSendOption.setChecked(step.checked);
             holder.chbSendOption.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
