@@ -61,6 +61,8 @@ public class ProgramsAdapter extends BaseAdapter {
         holder.tvTitle.setText(program.title);
         if (program.description != null) {
             holder.tvDescription.setText(Html.fromHtml(program.description));
+        } else {
+            holder.tvDescription.setText("");
         }
 
         Photo photo = program.photo;
