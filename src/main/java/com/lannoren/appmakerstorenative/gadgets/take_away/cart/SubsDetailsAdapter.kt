@@ -85,6 +85,10 @@ class SubsDetailsAdapter(private val mContext: Context, private val mRealm: Real
                 }
                 val isSubProduct = cartItem.type == TYPE_SUBPRODUCT
 
+                holder.tvPiecesInPack?.text = null
+                holder.tvPiecesInPack?.visibility = View.GONE
+                holder.tvPiecesInPackFull?.text = null
+                holder.tvPiecesInPackFull?.visibility = View.GONE
                 if (orderItem.product != null) {
                     val product = orderItem.product
                     if (product.quantityInPack > 1 || product.isShowPacksForOne) {
@@ -101,6 +105,9 @@ class SubsDetailsAdapter(private val mContext: Context, private val mRealm: Real
                 if (orderItem.size != null) {
                     holder.tvSize?.visibility = View.VISIBLE
                     holder.tvSize?.text = mContext.getString(R.string.take_away_size, orderItem.size.name)
+                } else {
+                    holder.tvSize?.text = null
+                    holder.tvSize?.visibility = View.GONE
                 }
                 val currencySymbol = gadget?.currencySymbol
                 if (isSubProduct) {
@@ -116,6 +123,10 @@ class SubsDetailsAdapter(private val mContext: Context, private val mRealm: Real
                     }
                     holder.tvCurrency?.text = currencySymbol.toString()
                     holder.tvPrice?.text = orderItem.formattedPrice
+                } else {
+                    holder.tvInitPrice?.text = null
+                    holder.tvCurrency?.text = null
+                    holder.tvPrice?.text = null
                 }
                 if (!isSubProduct) {
                     val product = orderItem.product
