@@ -88,11 +88,13 @@ class TakeAwayCartFragment : TakeAwayBaseFragment(), CartAdapter.CartCallback {
     /** The total of the available lines: (price + extras) × quantity; extras follow their product's quantity. */
     override fun recalculate() {
         var total = 0.0
-        for (cartItem in mAdapter.data ?: emptyList()) {
+        val data = mAdapter.data ?: emptyList()
+        for ((i, cartItem) in data.withIndex()) {
             val line = cartItem.orderItem ?: continue
             if (!cartItem.isProduct || !cartItem.isAvailable) continue
-            line.subProducts?.forEach { it.quantity = line.quantity }
-            total += (line.price + (line.subProducts?.sumByDouble { it.price } ?: 0.0)) * line.quantity
+            val extras = data.drop(i + 1).takeWhile { it.type == CartAdapter.TYPE_SUBPRODUCT }.mapNotNull { it.orderItem }
+            extras.forEach { it.quantity = line.quantity }
+            total += (line.price + extras.sumByDouble { it.price }) * line.quantity
         }
         view?.findViewById<TextView>(R.id.tvTotal)?.text = String.format(Locale.US, "%.2f %s", total, currency)
     }
