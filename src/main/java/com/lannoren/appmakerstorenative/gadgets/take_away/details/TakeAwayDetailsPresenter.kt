@@ -392,7 +392,7 @@ class TakeAwayDetailsPresenter : BaseGadgetMvpPresenter<TakeAwayDetailsView>(), 
             ?.execute(TakeAwayAddToCartRequest(this.gadgetId, generateRequestEntity()),
                 object : RequestListener<TakeAwayAddToCartResponse> {
                     override fun onRequestSuccess(response: TakeAwayAddToCartResponse?) {
-                        processTakeAwayCartResponse(response)
+                        processTakeAwayCartResponse(response, product)
                     }
 
                     override fun onRequestFailure(spiceException: Throwable) {
@@ -403,8 +403,7 @@ class TakeAwayDetailsPresenter : BaseGadgetMvpPresenter<TakeAwayDetailsView>(), 
                 })
     }
 
-    private fun processTakeAwayCartResponse(response: TakeAwayAddToCartResponse?) {
-        val item = this.mTakeAwayItem ?: return
+    private fun processTakeAwayCartResponse(response: TakeAwayAddToCartResponse?, item: RealmTakeAwayItem) {
         if (isViewAttached && response != null && response.itemsAdded < 1) {
             addProductToCartController(item, false)
             view?.showError(R.string.take_away_product_not_available_msg)
