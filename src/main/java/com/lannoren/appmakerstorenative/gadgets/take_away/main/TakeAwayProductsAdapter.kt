@@ -41,10 +41,21 @@ class TakeAwayProductsAdapter(private val mFragment: TakeAwayMainFragment) : Rec
         holder.tvBarcode1.text = item.barcode1
         holder.tvStatus.text = item.status?.name
         holder.tvStatus.visibility = if (item.status?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
-        item.photo?.large?.let { Glide.with(context).load(it).into(holder.imageView) }
+        Glide.with(context).load(item.photo?.large).into(holder.imageView)
         holder.rootContainer.setOnClickListener { mFragment.openItem(item) }
         if (item.isCategory) {
             holder.tvPrice.text = context.getString(R.string.take_away_products_count, item.productsCount)
+            holder.saleBadgeContainer.visibility = View.GONE
+            holder.tvSaleBadge.text = null
+            holder.tvDiscount.text = null
+            holder.tvDiscountLabel.visibility = View.GONE
+            holder.tvPiecesInPack.text = null
+            holder.tvPiecesInPackLabel.visibility = View.GONE
+            holder.tvQuantity.text = null
+            holder.tvQuantityLabel.visibility = View.GONE
+            holder.tvBaseQty.text = null
+            holder.tvCountInCart.visibility = View.GONE
+            holder.tvTotalCountInCart.text = null
             setCartViewsVisible(holder, false)
             return
         }
