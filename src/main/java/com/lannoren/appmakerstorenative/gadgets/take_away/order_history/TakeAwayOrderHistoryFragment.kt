@@ -55,6 +55,7 @@ class TakeAwayOrderHistoryFragment : TakeAwayBaseFragment(), OrdersAdapter.OnIte
             override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) = load(PERIODS[position])
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
+        mPeriod = null
         load(DEFAULT_PERIOD)
     }
 
