@@ -377,7 +377,7 @@ class TakeAwayProcessOrderFragment : TakeAwayBaseFragment(),
     }
 
     override fun getCurrentPaymentSolution(): String {
-        return (spinnerPaymentSolution.selectedItem as PaymentSolution).alias ?: "invoice"
+        return (spinnerPaymentSolution.selectedItem as PaymentSolution?)?.alias ?: "invoice"
     }
 
     override fun showDiscountNotSelectedAlert() {
