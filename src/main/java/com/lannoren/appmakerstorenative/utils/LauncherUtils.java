@@ -70,7 +70,8 @@ public class LauncherUtils {
 		iconRes = iconRes == 0 ? R.mipmap.ic_launcher : iconRes;
 		Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, AMS_NOTIFICATION_CHANNEL)
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context,
+				disableSound ? AMS_MUTED_NOTIFICATION_CHANNEL : AMS_NOTIFICATION_CHANNEL)
 				.setTicker(title)
 				.setContentText(text)
 				.setContentTitle(title)
