@@ -71,6 +71,14 @@ public class ShareUtils {
             }
 
             @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                BaseAppFragment fragment = fragmentRef.get();
+                if (fragment != null) {
+                    fragment.stopProgress(false);
+                }
+            }
+
+            @Override
             public void onLoadCleared(Drawable placeholder) {
                 // not implemented
             }
