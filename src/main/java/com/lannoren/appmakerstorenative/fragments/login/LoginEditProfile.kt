@@ -463,7 +463,7 @@ class LoginEditProfile : BaseAppFragment(), View.OnClickListener {
                         }
                     }
                     "gender" -> loginUser.setFemale(requireView().findViewById<RadioGroup>(R.id.rgGender).checkedRadioButtonId == R.id.radio_button_female)
-                    "birthdate" -> loginUser.setBirthdate(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(LoginSignUpFragment.datePickerToDate(requireView().findViewById<CustomDatePicker>(R.id.datePickerBirthdate)))))
+                    "birthdate" -> loginUser.setBirthdate(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(LoginSignUpFragment.datePickerToDate(requireView().findViewById<CustomDatePicker>(R.id.datePickerBirthdate)))))
                     "phone" -> loginUser.setPhone(requireView().findViewById<ThemedEditText>(R.id.etPhone).text.toString())
                     "address" -> loginUser.setAddress(requireView().findViewById<ThemedEditText>(R.id.etAddress).text.toString())
                     "city" -> loginUser.setCity(requireView().findViewById<ThemedEditText>(R.id.etCity).text.toString())

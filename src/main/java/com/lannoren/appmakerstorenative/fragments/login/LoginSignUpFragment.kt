@@ -543,7 +543,7 @@ class LoginSignUpFragment : BaseAppFragment(), View.OnClickListener {
                         REG_FIELD_BIRTHDATE -> loginUser.setBirthdate(
                             SimpleDateFormat(
                                 "yyyy-MM-dd",
-                                Locale.getDefault()
+                                Locale.US
                             ).format(
                                 Date(
                                     datePickerToDate(
