@@ -430,11 +430,11 @@ class LoginEditProfile : BaseAppFragment(), View.OnClickListener {
         fillFields(loginUser)
         if (CheckInternetConnection.isConnected(activity as Activity?)) {
             KeyboardUtil.hide(requireView())
+            progressDialog = (activity as Context?)!!.indeterminateProgressDialog(activity!!.getString(R.string.title_activity_gadget), null, {})
+            if (progressDialog != null) {
+                progressDialog!!.show()
+            }
             updateUser(signUpModel)
-        }
-        progressDialog = (activity as Context?)!!.indeterminateProgressDialog(activity!!.getString(R.string.title_activity_gadget), null, {})
-        if (progressDialog != null) {
-            progressDialog!!.show()
         }
     }
 
@@ -463,13 +463,13 @@ class LoginEditProfile : BaseAppFragment(), View.OnClickListener {
                         }
                     }
                     "gender" -> loginUser.setFemale(requireView().findViewById<RadioGroup>(R.id.rgGender).checkedRadioButtonId == R.id.radio_button_female)
-                    "birthdate" -> loginUser.setBirthdate(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(LoginSignUpFragment.datePickerToDate(requireView().findViewById<CustomDatePicker>(R.id.datePickerBirthdate)))))
+                    "birthdate" -> loginUser.setBirthdate(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(LoginSignUpFragment.datePickerToDate(requireView().findViewById<CustomDatePicker>(R.id.datePickerBirthdate)))))
                     "phone" -> loginUser.setPhone(requireView().findViewById<ThemedEditText>(R.id.etPhone).text.toString())
                     "address" -> loginUser.setAddress(requireView().findViewById<ThemedEditText>(R.id.etAddress).text.toString())
                     "city" -> loginUser.setCity(requireView().findViewById<ThemedEditText>(R.id.etCity).text.toString())
                     "zip" -> loginUser.setZip(requireView().findViewById<ThemedEditText>(R.id.etZipCode).text.toString())
                     "country_id" -> {
-                        val country = if (mCountriesList != null) mCountriesList!![requireView().findViewById<Spinner>(R.id.spinnerCountry).selectedItemPosition] else null
+                        val country = if (mCountriesList != null) mCountriesList!!.getOrNull(requireView().findViewById<Spinner>(R.id.spinnerCountry).selectedItemPosition) else null
                         loginUser.setCountryId(if (country != null) country.id else null)
                     }
                     "referral_link" -> loginUser.setRefLink(requireView().findViewById<ThemedEditText>(R.id.etRefLink).text.toString())
