@@ -386,13 +386,13 @@ class GadgetListFragment : BaseAppFragment(), OnGadgetItemClickListener,
     }
 
     @SuppressLint("CheckResult")
-    private fun updateFirebaseToken(firTooken: String){
+    private fun updateFirebaseToken(firebaseToken: String){
         // Update token if change for use fcm manager. (push)
         val jsonObject = JsonObject()
-        val sandbox = JsonObject()
-        sandbox.addProperty("udid", AndroidIdDeviceParameter.generateAndroidId(AMSApplication.getApp().applicationContext))
-        sandbox.addProperty("token", firTooken)
-        jsonObject.add("android_device", sandbox)
+        val androidDevice = JsonObject()
+        androidDevice.addProperty("udid", AndroidIdDeviceParameter.generateAndroidId(AMSApplication.getApp().applicationContext))
+        androidDevice.addProperty("token", firebaseToken)
+        jsonObject.add("android_device", androidDevice)
         val compositeDisposable = CompositeDisposable()
         compositeDisposable.add(
             Single.fromCallable { AMSApplication.getApp().apiService.updateAndroidDevice(jsonObject).execute() }
@@ -413,9 +413,7 @@ class GadgetListFragment : BaseAppFragment(), OnGadgetItemClickListener,
 
             FirebaseApp.initializeApp(context!!)
             FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener { update ->
-                val instanceId = update.token
-
-                updateFirebaseToken(instanceId)
+                updateFirebaseToken(update.token)
             }
         }
     }

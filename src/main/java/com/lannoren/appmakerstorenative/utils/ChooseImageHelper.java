@@ -118,14 +118,14 @@ public class ChooseImageHelper {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (intent.resolveActivity(mActivity.getPackageManager()) != null) {
                 File dir = mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                File prefix = File.createTempFile(String.valueOf(System.currentTimeMillis()), JPG, dir);
-                mImageUrl = prefix.getAbsolutePath();
+                File photoFile = File.createTempFile(String.valueOf(System.currentTimeMillis()), JPG, dir);
+                mImageUrl = photoFile.getAbsolutePath();
                 Uri photoUri;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    photoUri = FileProvider.getUriForFile(mActivity, FILE_PROVIDER_AUTHORITY, prefix);
+                    photoUri = FileProvider.getUriForFile(mActivity, FILE_PROVIDER_AUTHORITY, photoFile);
                 } else {
-                    photoUri = Uri.fromFile(prefix);
+                    photoUri = Uri.fromFile(photoFile);
                 }
 
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);

@@ -448,9 +448,9 @@ class LoginSignUpFragment : BaseAppFragment(), View.OnClickListener {
                 val countries = adapter.getData()
                 if (countries != null) {
                     var index = 0
-                    val countr = countries.iterator() as Iterator<Country>
-                    while (countr.hasNext()) {
-                        if (countr.next().iso2.equals(country.iso2, true)) {
+                    val countryIterator = countries.iterator()
+                    while (countryIterator.hasNext()) {
+                        if (countryIterator.next().iso2.equals(country.iso2, true)) {
                             position = index
                             break
                         } else {

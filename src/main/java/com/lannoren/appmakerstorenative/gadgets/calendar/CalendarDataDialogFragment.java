@@ -238,8 +238,8 @@ public class CalendarDataDialogFragment extends BaseDialogFragment implements Vi
     }
 
     private void validateAndSend() {
-        int first = spinnerRepeatOffset.getSelectedItemPosition();
-        String repeatOffset = repeatOffsetAdapter.getItem(first).seconds;
+        int repeatOffsetPos = spinnerRepeatOffset.getSelectedItemPosition();
+        String repeatOffset = repeatOffsetAdapter.getItem(repeatOffsetPos).seconds;
 
         int remindBeforePos = spinnerRemindBefore.getSelectedItemPosition();
         String remindBefore = remindBeforeAdapter.getItem(remindBeforePos).seconds;

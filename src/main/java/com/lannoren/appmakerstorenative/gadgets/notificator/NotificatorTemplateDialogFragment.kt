@@ -25,15 +25,15 @@ class NotificatorTemplateDialogFragment : BaseDialogFragment() {
         const val ARG_TEMPLATE = "arg_template"
         const val REQUEST_CODE = 1
 
-        fun show(context: Fragment, fm: FragmentManager, gadgetId: Long) {
-            val visitor = NotificatorTemplateDialogFragment()
+        fun show(fragment: Fragment, fm: FragmentManager, gadgetId: Long) {
+            val dialog = NotificatorTemplateDialogFragment()
 
             val bundle = Bundle()
             bundle.putLong("gadget_id", gadgetId)
-            visitor.arguments = bundle
-            visitor.setTargetFragment(context, REQUEST_CODE)
+            dialog.arguments = bundle
+            dialog.setTargetFragment(fragment, REQUEST_CODE)
 
-            visitor.show(fm, "")
+            dialog.show(fm, "")
         }
     }
 

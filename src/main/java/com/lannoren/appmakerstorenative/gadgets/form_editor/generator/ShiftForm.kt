@@ -289,9 +289,9 @@ class ShiftForm(item: RealmFormEditorItem, context: Context) : BaseForm(item, co
         Log.e("Shift", "call is valid")
         var resultValid = true
 
-        val antirck = getTimeFromField(tvValueAntallTimer)
+        val antallTimer = getTimeFromField(tvValueAntallTimer)
         val sum = getTimeFromField(etSumTimer)
-        if (!(antirck == sum && startTime >= 0 && finishTime >= 0)) {
+        if (!(antallTimer == sum && startTime >= 0 && finishTime >= 0)) {
             resultValid = false
         }
 

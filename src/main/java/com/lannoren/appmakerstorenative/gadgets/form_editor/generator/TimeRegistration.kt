@@ -171,9 +171,9 @@ class TimeRegistration(item: RealmFormEditorItem, context: Context) : BaseForm(i
             minutes = Integer.parseInt(time[1])
         }
 
-        CustomTimePicker(context, TimePickerDialog.OnTimeSetListener { _, hm, in15min ->
-            tvValueStartTime?.text = getTimeStr(hm, in15min)
-            startTime = getTimeInMinute(hm, in15min)
+        CustomTimePicker(context, TimePickerDialog.OnTimeSetListener { _, selectedHour, selectedMinute ->
+            tvValueStartTime?.text = getTimeStr(selectedHour, selectedMinute)
+            startTime = getTimeInMinute(selectedHour, selectedMinute)
             setDifference()
         }, hours, minutes, true, 15).show()
     }
@@ -190,9 +190,9 @@ class TimeRegistration(item: RealmFormEditorItem, context: Context) : BaseForm(i
             hours = Integer.parseInt(time[0])
             minutes = Integer.parseInt(time[1])
         }
-        CustomTimePicker(context, TimePickerDialog.OnTimeSetListener { _, hm, in15min ->
-            tvValueFinishTime?.text = getTimeStr(hm, in15min)
-            finishTime = getTimeInMinute(hm, in15min)
+        CustomTimePicker(context, TimePickerDialog.OnTimeSetListener { _, selectedHour, selectedMinute ->
+            tvValueFinishTime?.text = getTimeStr(selectedHour, selectedMinute)
+            finishTime = getTimeInMinute(selectedHour, selectedMinute)
             setDifference()
         }, hours, minutes, true, 15).show()
     }
@@ -310,7 +310,7 @@ class TimeRegistration(item: RealmFormEditorItem, context: Context) : BaseForm(i
         }
     }
 
-    private fun getTimeInMinute(hm: Int, in15min: Int) = hm * 60 + in15min
+    private fun getTimeInMinute(hour: Int, minute: Int) = hour * 60 + minute
 
     // Maps the decimal fraction of an hour (".25", ".5", ".75") to minutes
     private fun intToMinute(minutes: Int): Int {

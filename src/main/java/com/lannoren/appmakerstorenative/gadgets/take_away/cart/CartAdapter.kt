@@ -82,13 +82,13 @@ class CartAdapter(private val mContext: Context, private val mRealm: Realm) : Re
             val item = cartItem.orderItem!!
             val gadgetId = if (cartItem.gadgetId != null) cartItem.gadgetId!! else 0L
             // Gadgets are cached as unmanaged copies to avoid repeated Realm queries
-            var res = mGadgetsArray.get(gadgetId)
-            if (res == null) {
-                res = mRealm.where(RealmGadget::class.java).equalTo("id", gadgetId).findFirst()
-                if (res != null) {
-                    res = mRealm.copyFromRealm(res)
+            var gadget = mGadgetsArray.get(gadgetId)
+            if (gadget == null) {
+                gadget = mRealm.where(RealmGadget::class.java).equalTo("id", gadgetId).findFirst()
+                if (gadget != null) {
+                    gadget = mRealm.copyFromRealm(gadget)
                 }
-                mGadgetsArray.put(gadgetId, res)
+                mGadgetsArray.put(gadgetId, gadget)
             }
 
             val isSubProduct = cartItem.type == TYPE_SUBPRODUCT
@@ -119,7 +119,7 @@ class CartAdapter(private val mContext: Context, private val mRealm: Realm) : Re
                 }
             }
 
-            val currency = res?.getCurrencySymbol()
+            val currency = gadget?.getCurrencySymbol()
             if (isSubProduct) {
                 if (holder.tvPrice != null) {
                     holder.tvPrice!!.text = item.formattedPrice.toString() + " " + currency
@@ -150,7 +150,7 @@ class CartAdapter(private val mContext: Context, private val mRealm: Realm) : Re
                     if (holder.tvPrice != null) {
                         holder.tvPrice!!.text = item.formattedPrice
                     }
-                } else if (!(res != null && res.isAllowPurchaseIfZero()) && res!!.isHidePrice) {
+                } else if (!(gadget != null && gadget.isAllowPurchaseIfZero()) && gadget!!.isHidePrice) {
                     if (holder.tvPrice != null) {
                         holder.tvPrice!!.text = item.formattedPrice.toString() + " " + currency
                     }
@@ -161,7 +161,7 @@ class CartAdapter(private val mContext: Context, private val mRealm: Realm) : Re
                 if (holder.ivPicture != null) {
                     Glide.with(mContext).load(pictureUrl).into(holder.ivPicture!!)
                 }
-                val gadgetTitle = res?.getTitle() ?: ""
+                val gadgetTitle = gadget?.getTitle() ?: ""
                 val productName = item.product.name
                 val name = "$gadgetTitle $productName"
                 if (holder.tvName != null) {

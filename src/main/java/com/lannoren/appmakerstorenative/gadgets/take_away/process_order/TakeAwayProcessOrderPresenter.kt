@@ -101,7 +101,7 @@ class TakeAwayProcessOrderPresenter : BaseGadgetMvpPresenter<TakeAwayProcessOrde
         mTotalPay = 0.0
         var total = 0.0
         var discountAmount = 0.0
-        var taxAmount = 0.0
+        var additionalDiscountAmount = 0.0
         var discountPercent = 0f
 
         if (mSelectedDiscount != null) {
@@ -123,9 +123,9 @@ class TakeAwayProcessOrderPresenter : BaseGadgetMvpPresenter<TakeAwayProcessOrde
             tmpTotal += tmpSubTotal
 
             if (item.product != null && !item.product!!.isDisabledInvoiceDiscount) {
-                var tmpTaxAmount = discountPercent * (tmpTotal)
-                tmpTaxAmount /= 100
-                taxAmount += tmpTaxAmount
+                var itemAdditionalDiscount = discountPercent * (tmpTotal)
+                itemAdditionalDiscount /= 100
+                additionalDiscountAmount += itemAdditionalDiscount
             }
             total += tmpTotal
         }
@@ -146,10 +146,10 @@ class TakeAwayProcessOrderPresenter : BaseGadgetMvpPresenter<TakeAwayProcessOrde
             view?.setDiscountText(formatted)
         }
 
-        mTotalPay -= taxAmount
+        mTotalPay -= additionalDiscountAmount
 
         // Additional Discount
-        view?.setAdditionalDiscountText(getFormattedPrice(taxAmount))
+        view?.setAdditionalDiscountText(getFormattedPrice(additionalDiscountAmount))
 
         //delivery
         if (mCurrentDeliveryType != null || mIsFixedAddress) {

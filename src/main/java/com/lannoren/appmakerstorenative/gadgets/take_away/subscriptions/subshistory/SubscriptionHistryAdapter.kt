@@ -99,8 +99,8 @@ class SubscriptionHistryAdapter(
         holder.tvTitle.text = title
         val price = if (item?.price != null)
             item.price!! * (item.quantity ?: 1).toDouble() else null
-        val prce = String.format("%.2f", price)
-        holder.tvPrice.text = (prce.toString() + " " + mCurrency)
+        val formattedPrice = String.format("%.2f", price)
+        holder.tvPrice.text = (formattedPrice + " " + mCurrency)
         val strDate = item?.createdAt
         holder.tvDate.text = strDate?.let { getDate(it) }
 
