@@ -117,8 +117,6 @@ public class SignatureActivity extends BaseAppActivity {
             }
         }
 
-        Bitmap resultBmp = Bitmap.createBitmap(bmp,smallX,smallY,largeX-smallX,largeY-smallY);
-
-        return resultBmp;
+        return Bitmap.createBitmap(bmp,smallX,smallY,largeX-smallX,largeY-smallY);
     }
 }

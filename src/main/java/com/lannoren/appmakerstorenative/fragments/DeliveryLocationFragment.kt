@@ -493,7 +493,7 @@ class DeliveryLocationFragment : BaseRealmGadgetFragment(), View.OnClickListener
             }
         }
         Intent().also {
-            location.customFields = mCustomFields as List<DeliveryCustomField>?
+            location.customFields = mCustomFields
             it.putExtra(ARG_DELIVERY_LOCATION, location)
             activity?.setResult(mResultCode, it)
             activity?.finish()

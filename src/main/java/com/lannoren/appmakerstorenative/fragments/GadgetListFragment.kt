@@ -450,7 +450,7 @@ class GadgetListFragment : BaseAppFragment(), OnGadgetItemClickListener,
     }
     //region callbacks
     override fun onChange(gadgets: RealmResults<RealmGadget>) {
-        this.setListData(gadgets as List<RealmGadget>)
+        this.setListData(gadgets)
         initStatusIfHePresentInList(gadgets)
     }
 

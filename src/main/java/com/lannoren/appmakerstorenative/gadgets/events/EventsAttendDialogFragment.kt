@@ -60,8 +60,7 @@ class EventsAttendDialogFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
 
         val activity = activity!!
-        val inflaterObj = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
-        mInflater = inflaterObj as LayoutInflater
+        mInflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         mItemId = arguments!!.getLong("current_item_id", -1)
         mGadgetId = arguments!!.getLong("gadget_id", -1)

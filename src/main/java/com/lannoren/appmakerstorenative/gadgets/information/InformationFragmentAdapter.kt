@@ -71,18 +71,10 @@ class InformationFragmentAdapter(private val mContext: Activity, val onItemClick
         get() = if (isDataFiltered && !ListUtils.isEmpty(moreData)) 1 else 0
 
     val dataSize: Int
-        get() {
-            val size: Int
-            size = if (data == null) 0 else data!!.size
-            return size
-        }
+        get() = if (data == null) 0 else data!!.size
 
     val moreDataSize: Int
-        get() {
-            val size: Int
-            size = if (moreData == null || !isMoreShown) 0 else moreData!!.size
-            return size
-        }
+        get() = if (moreData == null || !isMoreShown) 0 else moreData!!.size
 
     private fun setItemView(holder: ViewHolder, position: Int, isFromData: Boolean) {
         // Items of the "more" list come after the main data and the "more results" row

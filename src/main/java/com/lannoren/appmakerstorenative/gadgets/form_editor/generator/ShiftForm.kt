@@ -219,8 +219,7 @@ class ShiftForm(item: RealmFormEditorItem, context: Context) : BaseForm(item, co
     }
 
     private fun setWorkTime() {
-        val antall = getTimeFromField(tvValueAntallTimer)
-        var workTime = antall
+        var workTime = getTimeFromField(tvValueAntallTimer)
         workTime -= getTimeFromField(etPause)
         workTime -= getTimeFromField(etMainteance)
         setText(tvValueFacturerBareTimer, workTime)

@@ -219,8 +219,7 @@ class TimeRegistration(item: RealmFormEditorItem, context: Context) : BaseForm(i
     }
 
     private fun getTimeFromMinutes(minutes: Int): String {
-        val hoursV = minutes / 60
-        return "${hoursV.toString()}.${minuteToInt(minutes % 60)}"
+        return "${minutes / 60}.${minuteToInt(minutes % 60)}"
     }
 
     private fun getTimeStr(hourOfDay: Int, minute: Int): String {

@@ -452,7 +452,7 @@ class TakeAwayOrderDetails : TakeAwayBaseFragment(), View.OnClickListener {
             val args = Bundle()
             args.putLong("gadget_id", gadgetId)
             args.putString(CURRENCY_ARG, currency)
-            args.putParcelable(ORDER_ARG, order as Parcelable)
+            args.putParcelable(ORDER_ARG, order)
             args.putLong(TakeAwayOrderHistoryFragment.FILTER_GADGET_ARG, gadgetFilterId)
             args.putParcelableArrayList(TakeAwayOrderHistoryFragment.GADGETS_LIST_ARG, gadgetsList)
             val orderDetails = TakeAwayOrderDetails()
