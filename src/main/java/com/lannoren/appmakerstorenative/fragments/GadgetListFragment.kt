@@ -644,8 +644,8 @@ class GadgetListFragment : BaseAppFragment(), OnGadgetItemClickListener,
         super.onActivityResult(requestCode, resultCode, data)
         // Phone confirmation cancelled, or sign-out reported by the login screen
         when {
-            (requestCode == 52 && resultCode == 0)
-                    || (requestCode == 11 && resultCode == 11) -> logout()
+            (requestCode == PhoneConfirmFragment.REQUEST_CODE && resultCode == Activity.RESULT_CANCELED)
+                    || (requestCode == ShowUserActivity.REQUEST_CODE && resultCode == ShowUserActivity.RESULT_LOGGED_OUT) -> logout()
         }
 
         mCallbackManager?.onActivityResult(requestCode, resultCode, data)

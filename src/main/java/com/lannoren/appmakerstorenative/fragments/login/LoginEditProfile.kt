@@ -48,6 +48,7 @@ import com.lannoren.appmakerstorenative.view.ThemedButton
 import com.lannoren.appmakerstorenative.view.ThemedEditText
 import com.facebook.AccessToken
 import com.facebook.AccessTokenTracker
+import com.rengwuxian.materialedittext.MaterialEditText
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -325,7 +326,7 @@ class LoginEditProfile : BaseAppFragment(), View.OnClickListener {
                 }
                 edText.hint = title
                 edText.floatingLabelText = title
-                edText.setFloatingLabel(1)
+                edText.setFloatingLabel(MaterialEditText.FLOATING_LABEL_NORMAL)
                 var value: String? = null
                 if (user != null) {
                     value = user.customFields?.firstOrNull { field -> field.id == id }?.value
@@ -494,7 +495,7 @@ class LoginEditProfile : BaseAppFragment(), View.OnClickListener {
             if (mFacebookManager != null) {
                 mFacebookManager!!.deliverActivityResult(requestCode, resultCode, data)
             }
-            if (requestCode == 111 || requestCode == 112) {
+            if (requestCode == ChooseImageHelper.REQUEST_CAMERA || requestCode == ChooseImageHelper.REQUEST_GALLERY) {
                 mImageUri = mChooseImageHelper?.onActivityResult(requestCode, data)
                 TagLog.d(this, "Chosen image url " + mImageUri)
                 if (mImageUri != null) {

@@ -109,7 +109,7 @@ class LoginFragment : BaseAppFragment(), View.OnClickListener, RadioGroup.OnChec
     fun showForgotPasswordDialog() {
         val instance = RealmAppStatus.getInstance()
         if (instance.isRenewPasswordBySms && CustomAppVerifier.isWeGou()) {
-            RestorePasswordByPhoneFragment.startInActivityForResult(this, 51)
+            RestorePasswordByPhoneFragment.startInActivityForResult(this, RestorePasswordByPhoneFragment.REQUEST_CODE)
         } else {
             val fragment = RestorePasswordByEmailFragment.newInstance()
             fragment.show(fragmentManager!!, LOGIN)
@@ -177,8 +177,8 @@ class LoginFragment : BaseAppFragment(), View.OnClickListener, RadioGroup.OnChec
         }
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                51 -> processRestorePasswordByPhoneResult(data)
-                52 -> login()
+                RestorePasswordByPhoneFragment.REQUEST_CODE -> processRestorePasswordByPhoneResult(data)
+                PhoneConfirmFragment.REQUEST_CODE -> login()
             }
         }
     }

@@ -152,7 +152,7 @@ class LoginSignInFragment : BaseAppFragment(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 12) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PhoneCodeChooserFragment.REQUEST_CODE) {
             mCurrentPhoneCode = data?.getStringExtra("arg_phone_code")
             if (!TextUtils.isEmpty(mCurrentPhoneCode)) {
                 requireView().findViewById<TextView>(R.id.tvPhoneCode).text = mCurrentPhoneCode

@@ -602,7 +602,7 @@ class LoginSignUpFragment : BaseAppFragment(), View.OnClickListener {
         if (resultCode == Activity.RESULT_OK && this@LoginSignUpFragment.activity != null) {
             when (requestCode) {
                 // Image chooser results
-                111, 112 -> {
+                ChooseImageHelper.REQUEST_CAMERA, ChooseImageHelper.REQUEST_GALLERY -> {
                     if(mChooseImageHelper != null)
                     {
                         mAvatarPath = mChooseImageHelper!!.onActivityResult(requestCode, intent)

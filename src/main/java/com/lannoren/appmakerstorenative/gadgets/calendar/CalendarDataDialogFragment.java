@@ -221,7 +221,7 @@ public class CalendarDataDialogFragment extends BaseDialogFragment implements Vi
 
             @Override
             public void onRequestSuccess(Void aVoid) {
-                getTargetFragment().onActivityResult(11, Activity.RESULT_OK, null);
+                getTargetFragment().onActivityResult(CalendarMainFragment.CALENDAR_DIALOG_REQUEST_CODE, Activity.RESULT_OK, null);
                 dismiss();
             }
         });
@@ -316,7 +316,7 @@ public class CalendarDataDialogFragment extends BaseDialogFragment implements Vi
 
                 @Override
                 public void onRequestSuccess(CalendarData data) {
-                    getTargetFragment().onActivityResult(11, Activity.RESULT_OK, null);
+                    getTargetFragment().onActivityResult(CalendarMainFragment.CALENDAR_DIALOG_REQUEST_CODE, Activity.RESULT_OK, null);
                     dismiss();
                 }
             });
@@ -326,7 +326,7 @@ public class CalendarDataDialogFragment extends BaseDialogFragment implements Vi
     private void sendResultsToForm(CalendarData calendarData) {
         Intent intent = new Intent();
         intent.putExtra(CALENDAR_DATA_ARG, calendarData);
-        getTargetFragment().onActivityResult(11, Activity.RESULT_OK, intent);
+        getTargetFragment().onActivityResult(CalendarMainFragment.CALENDAR_DIALOG_REQUEST_CODE, Activity.RESULT_OK, intent);
         dismiss();
     }
 

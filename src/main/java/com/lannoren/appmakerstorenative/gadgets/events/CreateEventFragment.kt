@@ -113,7 +113,7 @@ class CreateEventFragment : BaseAppFragment(), View.OnClickListener {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 PLACE_PICKER_REQUEST -> processPlacePickerResults(data)
-                111, 112 -> processImageChooserResults(requestCode, data)
+                ChooseImageHelper.REQUEST_CAMERA, ChooseImageHelper.REQUEST_GALLERY -> processImageChooserResults(requestCode, data)
             }
         }
     }

@@ -403,7 +403,7 @@ class FormEditorMainFragment : BaseRealmGadgetFragment(), View.OnClickListener {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // image picked from the camera or the gallery
-                111, 112 -> {
+                ChooseImageHelper.REQUEST_CAMERA, ChooseImageHelper.REQUEST_GALLERY -> {
                     val resultPath = mChooseImageHelper?.onActivityResult(requestCode, data)
                     if (resultPath != null) imageForm?.loadImage(resultPath)
                 }

@@ -517,7 +517,7 @@ class FormEditorMultipleMainFragment : BaseRealmGadgetFragment(), View.OnClickLi
                 }
                 REQUEST_CODE_GPS_SETTINGS -> {
                 }
-                111, 112 -> {
+                ChooseImageHelper.REQUEST_CAMERA, ChooseImageHelper.REQUEST_GALLERY -> {
                     val fileName = mChooseImageHelper?.onActivityResult(requestCode, data)
                     fileName?.let {
                         imageForm?.loadImage(it)

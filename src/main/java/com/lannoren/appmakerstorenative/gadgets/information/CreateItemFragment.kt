@@ -148,8 +148,8 @@ class CreateItemFragment : BaseAppFragment(), View.OnClickListener {
                 PLACE_PICKER_REQUEST -> processPlacePickerResults(data)
                 InformationDialogAddTagsFragment.REQUEST_CODE -> processTagsResults(data)
 
-                111 -> processImageChooserResults(requestCode, data)
-                112 -> processImageChooserResults(requestCode, data)
+                ChooseImageHelper.REQUEST_CAMERA -> processImageChooserResults(requestCode, data)
+                ChooseImageHelper.REQUEST_GALLERY -> processImageChooserResults(requestCode, data)
             }
         }
     }

@@ -256,7 +256,7 @@ class RouteActivity : BaseAppActivity(), OnMapReadyCallback, GoogleMap.OnMarkerC
             clearOldRoutes()
             showRouteModeDialog { mode ->
                 navigator = Navigator(googleMap, currentLatLng, latLng)
-                navigator?.setMode(mode, 0, 0)
+                navigator?.setMode(mode, 0, Navigator.AVOID_NONE)
                 navigator?.findDirections(false)
             }
 

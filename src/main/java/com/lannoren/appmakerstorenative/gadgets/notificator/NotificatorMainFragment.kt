@@ -151,7 +151,7 @@ class NotificatorMainFragment : BaseRealmGadgetFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == NotificatorTemplateDialogFragment.REQUEST_CODE) {
             val template = data?.getParcelableExtra<NotificatorTemplate>("arg_template")
             template?.let {
                 // An unsaved template (id 0) is sent right away; a saved one refreshes the list

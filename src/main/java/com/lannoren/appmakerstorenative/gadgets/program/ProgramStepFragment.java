@@ -32,6 +32,7 @@ import com.lannoren.appmakerstorenative.data.network.request.ProgramSaveStepRequ
 import com.lannoren.appmakerstorenative.data.network.request.ProgramSendFormResultsToUserRequest;
 import com.lannoren.appmakerstorenative.gadgets.BaseRealmGadgetFragment;
 import com.lannoren.appmakerstorenative.gadgets.calendar.CalendarDataDialogFragment;
+import com.lannoren.appmakerstorenative.gadgets.calendar.CalendarMainFragment;
 import com.lannoren.appmakerstorenative.utils.CalendarUtils;
 import com.lannoren.appmakerstorenative.utils.METMassValidator;
 import com.lannoren.appmakerstorenative.utils.Toaster;
@@ -381,14 +382,14 @@ public class ProgramStepFragment extends BaseRealmGadgetFragment implements View
         }
 
         CalendarDataDialogFragment fragment = CalendarDataDialogFragment.newInstance(calendarData, getGadgetId());
-        fragment.setTargetFragment(this, 11);
+        fragment.setTargetFragment(this, CalendarMainFragment.CALENDAR_DIALOG_REQUEST_CODE);
         fragment.show(getFragmentManager(), "CreateCalendarDialog");
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 11) {
+        if (requestCode == CalendarMainFragment.CALENDAR_DIALOG_REQUEST_CODE) {
 
             CalendarDataModel.CalendarData calendarData =
                     data.getParcelableExtra("calendar_data_arg");

@@ -376,7 +376,7 @@ class TakeAwayDetailsFragment : TakeAwayBaseFragment(),OnPriceReadyCallback, Tak
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 22) {
+        if (requestCode == ChooseCategoryActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val itemPicked: RealmTakeAwayItem? = data.getParcelableExtra("category_arg")
                 mPresenter.onCategoryChooserPicked(itemPicked)

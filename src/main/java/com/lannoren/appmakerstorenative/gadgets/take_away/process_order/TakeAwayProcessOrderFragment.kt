@@ -26,6 +26,7 @@ import com.lannoren.appmakerstorenative.utils.KeyboardUtil
 import com.lannoren.appmakerstorenative.utils.METMassValidator
 import com.lannoren.appmakerstorenative.view.ActionBarUtils
 import com.lannoren.appmakerstorenative.view.ThemedEditText
+import com.rengwuxian.materialedittext.MaterialEditText
 import kotlinx.android.synthetic.main.fragment_gadget_take_away_cart_process_order.*
 
 class TakeAwayProcessOrderFragment : TakeAwayBaseFragment(),
@@ -231,7 +232,7 @@ class TakeAwayProcessOrderFragment : TakeAwayBaseFragment(),
     override fun onDeliveryChosen(intent: Intent?) {
         setActionBarTitle()
         if (intent != null) {
-            val deliveryType = intent.getIntExtra("arg_delivery_type", 1)
+            val deliveryType = intent.getIntExtra("arg_delivery_type", TakeAwayDeliveryChooserFragment.TYPE_PICKUP)
             val deliveryLocation = intent.getParcelableExtra<DeliveryLocation>("arg_delivery_location")
             mPresenter.onDeliverySelected(deliveryType, deliveryLocation)
         }
@@ -267,7 +268,7 @@ class TakeAwayProcessOrderFragment : TakeAwayBaseFragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 10) {
+            if (requestCode == ShowUserActivity.REQUEST_CODE_LOGIN) {
                 mPresenter.onUserAuthorized()
             } else if (requestCode == TakeAwayDiscountChooserFragment.REQUEST_CODE) {
                 processDiscountChooserActivityResult(data)
@@ -357,7 +358,7 @@ class TakeAwayProcessOrderFragment : TakeAwayBaseFragment(),
             val customFields = ArrayList<EditText>()
             for (field in customOrderFields) {
                 val editText = ThemedEditText(activity)
-                editText.setFloatingLabel(1)
+                editText.setFloatingLabel(MaterialEditText.FLOATING_LABEL_NORMAL)
                 if (field.isObligatory) {
                     editText.hint = "${field.title}*"
                     mValidator.add(editText, METMassValidator.EmptyValidator(getString(R.string.formvalidations_empty)))

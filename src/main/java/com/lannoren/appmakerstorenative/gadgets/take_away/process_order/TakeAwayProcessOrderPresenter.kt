@@ -411,7 +411,7 @@ class TakeAwayProcessOrderPresenter : BaseGadgetMvpPresenter<TakeAwayProcessOrde
     override fun onDeliverySelected(deliveryType: Int, deliveryLocation: DeliveryLocation?) {
         mCurrentDeliveryLocation = deliveryLocation
 
-        if (deliveryType == 1) {
+        if (deliveryType == TakeAwayDeliveryChooserFragment.TYPE_PICKUP) {
             mCurrentDeliveryType = "pick_up"
             view?.setDeliveryBtnText(R.string.take_away_delivery_name_pickup)
         } else {
