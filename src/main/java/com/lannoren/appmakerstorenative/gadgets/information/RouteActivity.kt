@@ -211,18 +211,19 @@ class RouteActivity : BaseAppActivity(), OnMapReadyCallback, GoogleMap.OnMarkerC
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION), 0)
         } else {
-            googleMap?.isMyLocationEnabled = true
-
-            googleMap?.setOnMyLocationChangeListener(GoogleMap.OnMyLocationChangeListener { location -> currentLatLng = LatLng(location.latitude, location.longitude) })
+            enableMyLocation()
         }
+    }
+
+    private fun enableMyLocation() {
+        googleMap?.isMyLocationEnabled = true
+
+        googleMap?.setOnMyLocationChangeListener(GoogleMap.OnMyLocationChangeListener { location -> currentLatLng = LatLng(location.latitude, location.longitude) })
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 0 && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
-            googleMap?.isMyLocationEnabled = true
-            googleMap?.setOnMyLocationChangeListener(GoogleMap.OnMyLocationChangeListener { location -> currentLatLng = LatLng(location.latitude, location.longitude) })
-        }
+        if (requestCode == 0 && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) enableMyLocation()
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {

@@ -41,12 +41,8 @@ class NotificatorMainFragment : BaseRealmGadgetFragment() {
             try {
                 val retrievedGadget = AMSApplication.app.apiComponent.api
                     .getGadget(gadgetId, null)
-                Realm.getDefaultInstance().let { realm ->
-                    try {
-                        RealmContentManager.addGadgetToRealm(realm, retrievedGadget)
-                    } finally {
-                        realm.close()
-                    }
+                Realm.getDefaultInstance().use { realm ->
+                    RealmContentManager.addGadgetToRealm(realm, retrievedGadget)
                 }
                 activity?.runOnUiThread {
                     stopProgress(false)

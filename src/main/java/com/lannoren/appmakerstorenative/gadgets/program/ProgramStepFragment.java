@@ -185,9 +185,8 @@ public class ProgramStepFragment extends BaseRealmGadgetFragment implements View
 
         boolean formLayoutHaveSentValues = false;
 
-        if (page == PAGE_INFO) cstvDescription.loadData(mStep.infoPageText);
-        else cstvDescription.loadData(mStep.description);
         String shownText = page == PAGE_INFO ? mStep.infoPageText : mStep.description;
+        cstvDescription.loadData(shownText);
         cstvDescription.setVisibility(TextUtils.isEmpty(shownText) ? View.GONE : View.VISIBLE);
 
         obligatoryFormItems.clear();

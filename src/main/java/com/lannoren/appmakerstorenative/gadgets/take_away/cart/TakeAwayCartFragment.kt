@@ -92,7 +92,7 @@ class TakeAwayCartFragment : TakeAwayBaseFragment(), CartAdapter.CartCallback {
         for ((i, cartItem) in data.withIndex()) {
             val line = cartItem.orderItem ?: continue
             if (!cartItem.isProduct || !cartItem.isAvailable) continue
-            val extras = data.drop(i + 1).takeWhile { it.type == CartAdapter.TYPE_SUBPRODUCT }.mapNotNull { it.orderItem }
+            val extras = extrasAfter(data, i).mapNotNull { it.orderItem }
             extras.forEach { it.quantity = line.quantity }
             total += (line.price + extras.sumByDouble { it.price }) * line.quantity
         }
@@ -103,7 +103,7 @@ class TakeAwayCartFragment : TakeAwayBaseFragment(), CartAdapter.CartCallback {
         val data = mAdapter.data ?: return
         val position = data.indexOf(cartItem)
         if (position < 0) return
-        val removed = if (cartItem.isProduct) data.drop(position + 1).takeWhile { it.type == CartAdapter.TYPE_SUBPRODUCT } + cartItem else listOf(cartItem)
+        val removed = if (cartItem.isProduct) extrasAfter(data, position) + cartItem else listOf(cartItem)
         mAdapter.data = withoutEmptyHeaders(data - removed)
         val type = when {
             !cartItem.isProduct -> "sub_products"
@@ -127,6 +127,10 @@ class TakeAwayCartFragment : TakeAwayBaseFragment(), CartAdapter.CartCallback {
     override fun onRemoveAllUnavailable() {
         mAdapter.data?.filter { it.isProduct && !it.isAvailable }?.forEach { onCartItemRemoved(it) }
     }
+
+    /** The extra rows that follow the product row at [position]. */
+    private fun extrasAfter(data: List<CartAdapter.CartItem>, position: Int) =
+            data.drop(position + 1).takeWhile { it.type == CartAdapter.TYPE_SUBPRODUCT }
 
     private fun withoutEmptyHeaders(list: List<CartAdapter.CartItem>): List<CartAdapter.CartItem> = list.filterIndexed { i, item ->
         val header = item.type == CartAdapter.TYPE_AVAILABLE_HEADER || item.type == CartAdapter.TYPE_UNAVAILABLE_HEADER
