@@ -55,6 +55,7 @@ class InformationMainFragment : BaseRealmGadgetFragment(), InformationFragmentAd
     override fun onResume() {
         super.onResume()
         loadData()
+        activity?.invalidateOptionsMenu()
     }
 
     /** Reads the level from Realm again: articles written and ratings given meanwhile show. */
@@ -75,7 +76,6 @@ class InformationMainFragment : BaseRealmGadgetFragment(), InformationFragmentAd
             adapter.setData(found, nested, true)
         }
         if (item != null) ActionBarUtils.setTitle(activity, item.title) else setDefaultTitle()
-        activity?.invalidateOptionsMenu()
     }
 
     /** Where the device was last seen, for the distances shown; null without location permission. */

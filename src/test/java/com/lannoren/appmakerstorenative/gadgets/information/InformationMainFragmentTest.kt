@@ -8,6 +8,8 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
 import com.lannoren.appmakerstorenative.R
@@ -73,6 +75,17 @@ class InformationMainFragmentTest : InformationTestBase() {
         val park = SphericalUtil.computeDistanceBetween(LatLng(59.9127, 10.7461), LatLng(59.92, 10.73)) / 1000
         assertTrue(rows.toString(), rows.contains("Old Town Hall (0.00 km)"))
         assertTrue(rows.toString(), rows.contains(String.format("City Park (%.2f km)", park)))
+    }
+
+    @Test
+    fun `INFO-1 a query typed in the search field stays there while its results show`() {
+        val activity = openInformation()
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
+        menu.findItem(R.id.menu_item_search).expandActionView()
+        (menu.findItem(R.id.menu_item_search).actionView as SearchView).setQuery("sig", false)
+        idle()
+        assertEquals("sig", (menu.findItem(R.id.menu_item_search).actionView as SearchView).query.toString())
+        assertEquals(listOf("Results found: 1", "Sights", "2"), texts(list(activity.shown())))
     }
 
     @Test

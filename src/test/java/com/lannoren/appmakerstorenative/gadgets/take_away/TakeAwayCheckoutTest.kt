@@ -28,6 +28,7 @@ import com.lannoren.appmakerstorenative.gadgets.take_away.payment.StripeDialogFr
 import com.lannoren.appmakerstorenative.gadgets.take_away.payment.TakeAwayPaymentFragment
 import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.PaymentSolution
 import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.TakeAwayProcessOrderFragment
+import com.lannoren.appmakerstorenative.testing.AppHost
 import com.lannoren.appmakerstorenative.testing.LoginHost
 import com.lannoren.appmakerstorenative.testing.TestBackend
 import com.lannoren.appmakerstorenative.testing.dialog
@@ -155,6 +156,21 @@ class TakeAwayCheckoutTest : TakeAwayShop() {
         assertEquals("invoice_requested", order["status"].asString)
         assertEquals(listOf("Storgata 1"), api.getDeliveryLocations().map { it.address })
         assertTrue(api.takeAwayShowCartItems(GID, "").items.isEmpty())
+    }
+
+    @Test
+    fun `TA-13 a line removed in the cart is left out of the checkout`() {
+        add(11921)
+        add(11911, 502, listOf(601))
+        openShop()
+        activity.openFragmentById(R.id.btnCart)
+        waitFor { screen() is TakeAwayCartFragment && texts(R.id.rvCart).any { "Cola" in it } }
+        val cart = find(R.id.rvCart) as RecyclerView
+        (0 until cart.childCount).map { cart.getChildAt(it) }.single { row -> AppHost.visibleTexts(row).any { "Cola" in it } }
+                .findViewById<View>(R.id.take_away_remove_position).performClick()
+        click(R.id.btnCheckout)
+        waitFor { screen() is TakeAwayProcessOrderFragment && RealmUser.getUser() != null }
+        assertEquals("160.00 NOK", text(R.id.tvOrderTotal))
     }
 
     @Test

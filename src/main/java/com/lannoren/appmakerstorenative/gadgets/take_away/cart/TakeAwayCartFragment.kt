@@ -111,6 +111,7 @@ class TakeAwayCartFragment : TakeAwayBaseFragment(), CartAdapter.CartCallback {
             else -> "products"
         }
         val line = cartItem.orderItem
+        if (cartItem.isProduct) mOrder?.items?.remove(line) else mOrder?.items?.forEach { it.subProducts?.remove(line) }
         if (cartItem.isProduct && line?.product != null) {
             val count = CartController.getTotalProductCount(realm, gadgetId, line.product.id)
             CartController.setProductCount(realm, gadgetId, line.product.id, maxOf(0, count - line.quantity))
