@@ -74,11 +74,12 @@ class TakeAwayCheckoutTest : TakeAwayShop() {
     private fun location(address: String, city: String? = null) =
             api.createDeliveryLocation(JsonObject().apply { addProperty("title", "Home"); addProperty("address", address); addProperty("city", city) })
 
-    /** The shop, its cart, and the cart's checkout, as the user goes there. */
-    private fun openCheckout() {
+    /** The shop, its cart (where [inCart] acts first), and the cart's checkout, as the user goes there. */
+    private fun openCheckout(inCart: (RecyclerView) -> Unit = {}) {
         openShop()
         activity.openFragmentById(R.id.btnCart)
         waitFor { screen() is TakeAwayCartFragment && (find(R.id.rvCart) as RecyclerView).childCount > 0 }
+        inCart(find(R.id.rvCart) as RecyclerView)
         click(R.id.btnCheckout)
         waitFor { screen() is TakeAwayProcessOrderFragment && RealmUser.getUser() != null }
     }
@@ -162,14 +163,10 @@ class TakeAwayCheckoutTest : TakeAwayShop() {
     fun `TA-13 a line removed in the cart is left out of the checkout`() {
         add(11921)
         add(11911, 502, listOf(601))
-        openShop()
-        activity.openFragmentById(R.id.btnCart)
-        waitFor { screen() is TakeAwayCartFragment && texts(R.id.rvCart).any { "Cola" in it } }
-        val cart = find(R.id.rvCart) as RecyclerView
-        (0 until cart.childCount).map { cart.getChildAt(it) }.single { row -> AppHost.visibleTexts(row).any { "Cola" in it } }
-                .findViewById<View>(R.id.take_away_remove_position).performClick()
-        click(R.id.btnCheckout)
-        waitFor { screen() is TakeAwayProcessOrderFragment && RealmUser.getUser() != null }
+        openCheckout { cart ->
+            (0 until cart.childCount).map { cart.getChildAt(it) }.single { row -> AppHost.visibleTexts(row).any { "Cola" in it } }
+                    .findViewById<View>(R.id.take_away_remove_position).performClick()
+        }
         assertEquals("160.00 NOK", text(R.id.tvOrderTotal))
     }
 
